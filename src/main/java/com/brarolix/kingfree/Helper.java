@@ -1,0 +1,1145 @@
+package com.brarolix.kingfree;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Builds a score table for four players inside the given RelativeLayout. Every view is placed by
+ * absolute margins computed from width and height, so the table scales to the size passed in
+ * rather than to the parent's real size. The layout is a grid of rows, each height*45/800 tall,
+ * starting at height/20 from the top. Row k begins at height/20 + height*k*45/800. For height 800
+ * a row is 45 px and row 3 starts at 40 + 135 = 175. The left column is width/24 in from the edge
+ * and width/4 wide, so it ends at width*7/24. Player columns begin there. The four player columns
+ * are width/6 each and end at 7/24 + 4/6 = 23/24 of the width, leaving a width/24 margin on the
+ * right that matches the left one. Backgrounds alternate between alpha 20 and alpha 40 so that
+ * neighbouring cells stay distinguishable without borders.
+ */
+public class Helper{
+    /**
+     * One name cell per player across row 0. countLabel is the tall cell at the top of the left
+     * column.
+     */
+    public TextView    firstName,secondName,thirdName,fourthName,countLabel;
+    /**
+     * Image cells under each name, covering rows 1 and 2.
+     */
+    public ImageView    firstStatus,secondStatus,thirdStatus,fourthStatus;
+    /**
+     * Per-player cells. The first digit in a name is the player, from 1 to 4. For the penalty rows
+     * the second digit is that player's half-cell, 1 or 2. For koz the second digit runs from 1 to
+     * 8 across rows 10 to 13, two per row. The ...Toplam1..4 and esasToplam1..4 fields are full
+     * player-width cells, one per player.
+     */
+    public TextView elAlmaz11,elAlmaz12,elAlmaz21,elAlmaz22,erkekAlmaz11,erkekAlmaz12,erkekAlmaz21,erkekAlmaz22,kizAlmaz11,kizAlmaz12,kizAlmaz21,kizAlmaz22,kupaAlmaz11,kupaAlmaz12,kupaAlmaz21,kupaAlmaz22,rifki11,rifki12,rifki21,rifki22,sonIki11,sonIki12,sonIki21,sonIki22,cezaToplam1,cezaToplam2,cezaToplam3,cezaToplam4,koz11,koz12,koz21,koz22,koz31,koz32,koz41,koz42,koz13,koz14,koz23,koz24,koz33,koz34,koz43,koz44,koz15,koz16,koz25,koz26,koz35,koz36,koz45,koz46,koz17,koz18,koz27,koz28,koz37,koz38,koz47,koz48,kozToplam1,kozToplam2,kozToplam3,kozToplam4,esasToplam1,esasToplam2,esasToplam3,esasToplam4;
+    /**
+     * Same scheme as the line above, for players 3 and 4 in the penalty rows.
+     */
+    public TextView  elAlmaz31,elAlmaz32,erkekAlmaz31,erkekAlmaz32,kizAlmaz31,kizAlmaz32,kupaAlmaz31,kupaAlmaz32,rifki31,rifki32,sonIki31,sonIki32,elAlmaz41,elAlmaz42,erkekAlmaz41,erkekAlmaz42,kizAlmaz41,kizAlmaz42,kupaAlmaz41,kupaAlmaz42,rifki41,rifki42,sonIki41,sonIki42;
+    /**
+     * The three init calls together assign every public view field. A field stays null if its init
+     * method is skipped. Each call adds more views to rl. Calling the constructor twice on the
+     * same layout stacks a second, identical table on top of the first.
+     */
+    public Helper(RelativeLayout rl,Context cont,int width,int height){
+        // Left labels, player names and status images. Covers row 0, rows 1 and 2, and the label
+        // column for rows 3 to 15.
+        initTheKenarlar(rl,cont,width,height);
+        // Penalty rows 3 to 8 in half-player cells, plus the penalty totals in row 9.
+        initUstContent(rl,cont,width,height);
+        // Koz rows 10 to 13, the koz totals in row 14 and the overall totals in row 15.
+        initAltContent(rl,cont,width,height);
+    }
+    /**
+     * Places the header and the left-hand label column, and keeps references only to the views
+     * that are updated later. The label TextViews and ImageViews here are local, so callers cannot
+     * reach them.
+     */
+    public void initTheKenarlar(RelativeLayout rl,Context cont,int width,int height){
+        firstName=new TextView(cont);
+        firstName.setGravity(Gravity.CENTER);
+        // Name cells are width/6 wide, one row tall, and sit in row 0 at top margin height/20.
+        RelativeLayout.LayoutParams firstNameParams = new RelativeLayout.LayoutParams(width/6,height*45/800);
+        // width*7/24 is the end of the left column: width/24 + width/4. Java evaluates the
+        // multiplication before the division, which avoids losing precision. For width 1000 this
+        // gives 291.
+        firstNameParams.leftMargin =width*7/24;
+        firstNameParams.topMargin =height/20;
+        firstName.setLayoutParams(firstNameParams);
+        firstName.setBackgroundColor(0);
+        firstName.setBackgroundColor(Color.argb(40,255,255,255));
+        firstName.setTextColor(Color.YELLOW);
+        rl.addView(firstName);
+        secondName=new TextView(cont);
+        secondName.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams secondNameParams = new RelativeLayout.LayoutParams(width/6,height*45/800);
+        // Each further column adds width/6 (or width/3, width/2) computed separately. Integer
+        // rounding can therefore leave a 1 px seam: for width 1000 the starts are 291, 457, 624
+        // and 791.
+        secondNameParams.leftMargin =width*7/24+width/6;
+        secondNameParams.topMargin =height/20;
+        secondName.setLayoutParams(secondNameParams);
+        secondName.setBackgroundColor(0);
+        secondName.setBackgroundColor(Color.argb(20,255,255,255));
+        secondName.setTextColor(Color.YELLOW);
+        rl.addView(secondName);
+        thirdName=new TextView(cont);
+        thirdName.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams thirdNameParams = new RelativeLayout.LayoutParams(width/6,height*45/800);
+        thirdNameParams.leftMargin =width*7/24+width/3;
+        thirdNameParams.topMargin =height/20;
+        thirdName.setLayoutParams(thirdNameParams);
+        thirdName.setBackgroundColor(0);
+        thirdName.setBackgroundColor(Color.argb(40,255,255,255));
+        thirdName.setTextColor(Color.YELLOW);
+        rl.addView(thirdName);
+        fourthName=new TextView(cont);
+        fourthName.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams fourthNameParams = new RelativeLayout.LayoutParams(width/6,height*45/800);
+        fourthNameParams.leftMargin =width*7/24+width/2;
+        fourthNameParams.topMargin =height/20;
+        fourthName.setLayoutParams(fourthNameParams);
+        fourthName.setBackgroundColor(0);
+        fourthName.setBackgroundColor(Color.argb(20,255,255,255));
+        fourthName.setTextColor(Color.YELLOW);
+        rl.addView(fourthName);
+        countLabel=new TextView(cont);
+        // The initial count text is fixed here. The counter is expected to be rewritten elsewhere
+        // through the public field.
+        countLabel.setText("0/20");
+        countLabel.setGravity(Gravity.CENTER);
+        // Three rows tall (135/800 = 3 × 45/800), so the label fills rows 0 to 2 of the left
+        // column next to the names and status images.
+        RelativeLayout.LayoutParams countLabelParams = new RelativeLayout.LayoutParams(width/4,height*135/800);
+        countLabelParams.leftMargin =width/24;
+        countLabelParams.topMargin =height/20;
+        countLabel.setLayoutParams(countLabelParams);
+        countLabel.setBackgroundColor(Color.argb(40,255,0,0));
+        countLabel.setTextColor(Color.YELLOW);
+        rl.addView(countLabel);
+        TextView ceza1=new TextView(cont);
+        ceza1.setText("El Alm.");
+        ceza1.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams ceza1Params = new RelativeLayout.LayoutParams(width/4,height*45/800);
+        ceza1Params.leftMargin =width/24;
+        // Labels fill rows 3 to 8 of the left column. Their row order must stay the same as the
+        // penalty rows built in initUstContent, or labels and values will disagree.
+        ceza1Params.topMargin =height/20+height*3*45/800;
+        ceza1.setLayoutParams(ceza1Params);
+        ceza1.setBackgroundColor(Color.argb(20,255,0,0));
+        ceza1.setTextColor(Color.YELLOW);
+        rl.addView(ceza1);
+        TextView ceza2=new TextView(cont);
+        ceza2.setText("Kız Alm.");
+        ceza2.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams ceza2Params = new RelativeLayout.LayoutParams(width/4,height*45/800);
+        ceza2Params.leftMargin =width/24;
+        ceza2Params.topMargin =height/20+height*4*45/800;
+        ceza2.setLayoutParams(ceza2Params);
+        ceza2.setBackgroundColor(Color.argb(40,255,0,0));
+        ceza2.setTextColor(Color.YELLOW);
+        rl.addView(ceza2);
+        TextView ceza3=new TextView(cont);
+        ceza3.setText("Erkek Alm.");
+        ceza3.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams ceza3Params = new RelativeLayout.LayoutParams(width/4,height*45/800);
+        ceza3Params.leftMargin =width/24;
+        ceza3Params.topMargin =height/20+height*5*45/800;
+        ceza3.setLayoutParams(ceza3Params);
+        ceza3.setBackgroundColor(Color.argb(20,255,0,0));
+        ceza3.setTextColor(Color.YELLOW);
+        rl.addView(ceza3);
+        TextView ceza4=new TextView(cont);
+        ceza4.setText("Kupa Alm.");
+        ceza4.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams ceza4Params = new RelativeLayout.LayoutParams(width/4,height*45/800);
+        ceza4Params.leftMargin =width/24;
+        ceza4Params.topMargin =height/20+height*6*45/800;
+        ceza4.setLayoutParams(ceza4Params);
+        ceza4.setBackgroundColor(Color.argb(40,255,0,0));
+        ceza4.setTextColor(Color.YELLOW);
+        rl.addView(ceza4);
+        TextView ceza5=new TextView(cont);
+        ceza5.setText("Rıfkı");
+        ceza5.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams ceza5Params = new RelativeLayout.LayoutParams(width/4,height*45/800);
+        ceza5Params.leftMargin =width/24;
+        ceza5Params.topMargin =height/20+height*7*45/800;
+        ceza5.setLayoutParams(ceza5Params);
+        ceza5.setBackgroundColor(Color.argb(20,255,0,0));
+        ceza5.setTextColor(Color.YELLOW);
+        rl.addView(ceza5);
+        TextView ceza6=new TextView(cont);
+        ceza6.setText("Son İki");
+        ceza6.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams ceza6Params = new RelativeLayout.LayoutParams(width/4,height*45/800);
+        ceza6Params.leftMargin =width/24;
+        ceza6Params.topMargin =height/20+height*8*45/800;
+        ceza6.setLayoutParams(ceza6Params);
+        ceza6.setBackgroundColor(Color.argb(40,255,0,0));
+        ceza6.setTextColor(Color.YELLOW);
+        rl.addView(ceza6);
+        ImageView cezaToplam=new ImageView(cont);
+        cezaToplam.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        cezaToplam.setImageResource(R.drawable.cezalar);
+        // Row 9 holds the penalty-total label, aligned with cezaToplam1..4.
+        RelativeLayout.LayoutParams cezaToplamParams = new RelativeLayout.LayoutParams(width/4,height*45/800);
+        cezaToplamParams.leftMargin =width/24;
+        cezaToplamParams.topMargin =height/20+height*9*45/800;
+        cezaToplam.setLayoutParams(cezaToplamParams);
+        cezaToplam.setScaleType(ImageView.ScaleType.FIT_XY);
+        cezaToplam.setBackgroundColor(Color.argb(20,255,0,0));
+        rl.addView(cezaToplam);
+        ImageView kozlar=new ImageView(cont);
+        kozlar.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        kozlar.setImageResource(R.drawable.kozlar);
+        // Four rows tall (4*45/800), covering rows 10 to 13 where the koz cells sit.
+        RelativeLayout.LayoutParams kozlarParams = new RelativeLayout.LayoutParams(width/4,height*4*45/800);
+        kozlarParams.leftMargin =width/24;
+        kozlarParams.topMargin =height/20+height*10*45/800;
+        kozlar.setLayoutParams(kozlarParams);
+        kozlar.setScaleType(ImageView.ScaleType.FIT_XY);
+        kozlar.setBackgroundColor(Color.argb(40,255,0,0));
+        rl.addView(kozlar);
+        ImageView kozToplam=new ImageView(cont);
+        kozToplam.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        kozToplam.setImageResource(R.drawable.koztoplam);
+        RelativeLayout.LayoutParams kozToplamParams = new RelativeLayout.LayoutParams(width/4,height*45/800);
+        kozToplamParams.leftMargin =width/24;
+        // Row 14, aligned with kozToplam1..4.
+        kozToplamParams.topMargin =height/20+height*14*45/800;
+        kozToplam.setLayoutParams(kozToplamParams);
+        kozToplam.setScaleType(ImageView.ScaleType.FIT_XY);
+        kozToplam.setBackgroundColor(Color.argb(20,255,0,0));
+        rl.addView(kozToplam);
+        ImageView esasToplam=new ImageView(cont);
+        esasToplam.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        esasToplam.setImageResource(R.drawable.hepsi);
+        RelativeLayout.LayoutParams esasToplamParams = new RelativeLayout.LayoutParams(width/4,height*45/800);
+        esasToplamParams.leftMargin =width/24;
+        // Row 15 is the last row. Its bottom lies at height/20 + 16*45/800*height, which is 760
+        // for height 800.
+        esasToplamParams.topMargin =height/20+height*15*45/800;
+        esasToplam.setLayoutParams(esasToplamParams);
+        esasToplam.setScaleType(ImageView.ScaleType.FIT_XY);
+        esasToplam.setBackgroundColor(Color.argb(40,255,0,0));
+        rl.addView(esasToplam);
+        //first status
+        firstStatus=new ImageView(cont);
+        firstStatus.setImageResource(R.drawable.tablo00);
+        firstStatus.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        // Two rows tall (90/800) so the image fills rows 1 and 2 directly under the name.
+        RelativeLayout.LayoutParams firstStatusParams = new RelativeLayout.LayoutParams(width/6,height*90/800);
+        // width*140/480 equals width*7/24, so status images line up with the name cells above.
+        firstStatusParams.leftMargin =width*140/480;
+        // Starts one row below the names at row 1.
+        firstStatusParams.topMargin =height/20+height*45/800;
+        firstStatus.setLayoutParams(firstStatusParams);
+        firstStatus.setScaleType(ImageView.ScaleType.FIT_XY);
+        firstStatus.setBackgroundColor(Color.argb(20,255,0,0));
+        rl.addView(firstStatus);
+        //second status
+        secondStatus=new ImageView(cont);
+        secondStatus.setImageResource(R.drawable.tablo00);
+        secondStatus.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        RelativeLayout.LayoutParams secondStatusParams = new RelativeLayout.LayoutParams(width/6,height*90/800);
+        secondStatusParams.leftMargin =width*140/480+width/6;
+        secondStatusParams.topMargin =height/20+height*45/800;
+        secondStatus.setLayoutParams(secondStatusParams);
+        secondStatus.setScaleType(ImageView.ScaleType.FIT_XY);
+        secondStatus.setBackgroundColor(Color.argb(40,255,0,0));
+        rl.addView(secondStatus);
+        //third status
+        thirdStatus=new ImageView(cont);
+        thirdStatus.setImageResource(R.drawable.tablo00);
+        thirdStatus.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        RelativeLayout.LayoutParams thirdStatusParams = new RelativeLayout.LayoutParams(width/6,height*90/800);
+        thirdStatusParams.leftMargin =width*140/480+width/3;
+        thirdStatusParams.topMargin =height/20+height*45/800;
+        thirdStatus.setLayoutParams(thirdStatusParams);
+        thirdStatus.setScaleType(ImageView.ScaleType.FIT_XY);
+        thirdStatus.setBackgroundColor(Color.argb(20,255,0,0));
+        rl.addView(thirdStatus);
+        //fourth status
+        fourthStatus=new ImageView(cont);
+        fourthStatus.setImageResource(R.drawable.tablo00);
+        fourthStatus.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        RelativeLayout.LayoutParams fourthStatusParams = new RelativeLayout.LayoutParams(width/6,height*90/800);
+        fourthStatusParams.leftMargin =width*140/480+width/2;
+        fourthStatusParams.topMargin =height/20+height*45/800;
+        fourthStatus.setLayoutParams(fourthStatusParams);
+        fourthStatus.setScaleType(ImageView.ScaleType.FIT_XY);
+        fourthStatus.setBackgroundColor(Color.argb(40,255,0,0));
+        rl.addView(fourthStatus);
+    }
+    /**
+     * Penalty grid. Each player gets two half-width cells (width/12) per row. That gives eight
+     * cells across, spanning the same 4 × width/6 as the names. Row k is at height/20 +
+     * height*k*45/800, with k running from 3 to 8.
+     */
+    public void initUstContent(RelativeLayout rl,Context cont,int width,int height){
+        elAlmaz11=new TextView(cont);
+        elAlmaz11.setGravity(Gravity.CENTER);
+        // width/12 is half a player column. The two cells with second digit 1 and 2 together sit
+        // under one player's name.
+        RelativeLayout.LayoutParams elAlmaz11Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        // width*14/48 equals width*7/24, the start of player 1's column.
+        elAlmaz11Params.leftMargin =width*14/48;
+        elAlmaz11Params.topMargin =height/20+height*3*45/800;
+        elAlmaz11.setLayoutParams(elAlmaz11Params);
+        elAlmaz11.setBackgroundColor(Color.argb(20,255,255,255));
+        elAlmaz11.setTextColor(Color.BLACK);
+        rl.addView(elAlmaz11);
+        elAlmaz12=new TextView(cont);
+        elAlmaz12.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams elAlmaz12Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        elAlmaz12Params.leftMargin =width*14/48+width/12;
+        elAlmaz12Params.topMargin =height/20+height*3*45/800;
+        elAlmaz12.setLayoutParams(elAlmaz12Params);
+        elAlmaz12.setBackgroundColor(Color.argb(40,255,255,255));
+        elAlmaz12.setTextColor(Color.BLACK);
+        rl.addView(elAlmaz12);
+        elAlmaz21=new TextView(cont);
+        elAlmaz21.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams elAlmaz21Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        // Offsets use width*n/12 with n counted from 0 to 7. Rounding may differ by a pixel from
+        // the width/6 steps used for the name cells.
+        elAlmaz21Params.leftMargin =width*14/48+width*2/12;
+        elAlmaz21Params.topMargin =height/20+height*3*45/800;
+        elAlmaz21.setLayoutParams(elAlmaz21Params);
+        elAlmaz21.setBackgroundColor(Color.argb(20,255,255,255));
+        elAlmaz21.setTextColor(Color.BLACK);
+        rl.addView(elAlmaz21);
+        elAlmaz22=new TextView(cont);
+        elAlmaz22.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams elAlmaz22Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        elAlmaz22Params.leftMargin =width*14/48+width*3/12;
+        elAlmaz22Params.topMargin =height/20+height*3*45/800;
+        elAlmaz22.setLayoutParams(elAlmaz22Params);
+        elAlmaz22.setBackgroundColor(Color.argb(40,255,255,255));
+        elAlmaz22.setTextColor(Color.BLACK);
+        rl.addView(elAlmaz22);
+        elAlmaz31=new TextView(cont);
+        elAlmaz31.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams elAlmaz31Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        elAlmaz31Params.leftMargin =width*14/48+width*4/12;
+        elAlmaz31Params.topMargin =height/20+height*3*45/800;
+        elAlmaz31.setLayoutParams(elAlmaz31Params);
+        elAlmaz31.setBackgroundColor(Color.argb(20,255,255,255));
+        elAlmaz31.setTextColor(Color.BLACK);
+        rl.addView(elAlmaz31);
+        elAlmaz32=new TextView(cont);
+        elAlmaz32.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams elAlmaz32Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        elAlmaz32Params.leftMargin =width*14/48+width*5/12;
+        elAlmaz32Params.topMargin =height/20+height*3*45/800;
+        elAlmaz32.setLayoutParams(elAlmaz32Params);
+        elAlmaz32.setBackgroundColor(Color.argb(40,255,255,255));
+        elAlmaz32.setTextColor(Color.BLACK);
+        rl.addView(elAlmaz32);
+        elAlmaz41=new TextView(cont);
+        elAlmaz41.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams elAlmaz41Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        elAlmaz41Params.leftMargin =width*14/48+width*6/12;
+        elAlmaz41Params.topMargin =height/20+height*3*45/800;
+        elAlmaz41.setLayoutParams(elAlmaz41Params);
+        elAlmaz41.setBackgroundColor(Color.argb(20,255,255,255));
+        elAlmaz41.setTextColor(Color.BLACK);
+        rl.addView(elAlmaz41);
+        elAlmaz42=new TextView(cont);
+        elAlmaz42.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams elAlmaz42Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        elAlmaz42Params.leftMargin =width*14/48+width*7/12;
+        elAlmaz42Params.topMargin =height/20+height*3*45/800;
+        elAlmaz42.setLayoutParams(elAlmaz42Params);
+        elAlmaz42.setBackgroundColor(Color.argb(40,255,255,255));
+        elAlmaz42.setTextColor(Color.BLACK);
+        rl.addView(elAlmaz42);
+        // Row 4. Alpha alternation here starts at 40, not 20, so the grid reads as a checkerboard
+        // against row 3.
+        kizAlmaz11=new TextView(cont);
+        kizAlmaz11.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kizAlmaz11Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        kizAlmaz11Params.leftMargin =width*14/48;
+        kizAlmaz11Params.topMargin =height/20+height*4*45/800;
+        kizAlmaz11.setLayoutParams(kizAlmaz11Params);
+        kizAlmaz11.setBackgroundColor(Color.argb(40,255,255,255));
+        kizAlmaz11.setTextColor(Color.BLACK);
+        rl.addView(kizAlmaz11);
+        kizAlmaz12=new TextView(cont);
+        kizAlmaz12.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kizAlmaz12Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        kizAlmaz12Params.leftMargin =width*14/48+width/12;
+        kizAlmaz12Params.topMargin =height/20+height*4*45/800;
+        kizAlmaz12.setLayoutParams(kizAlmaz12Params);
+        kizAlmaz12.setBackgroundColor(Color.argb(20,255,255,255));
+        kizAlmaz12.setTextColor(Color.BLACK);
+        rl.addView(kizAlmaz12);
+        kizAlmaz21=new TextView(cont);
+        kizAlmaz21.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kizAlmaz21Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        kizAlmaz21Params.leftMargin =width*14/48+width*2/12;
+        kizAlmaz21Params.topMargin =height/20+height*4*45/800;
+        kizAlmaz21.setLayoutParams(kizAlmaz21Params);
+        kizAlmaz21.setBackgroundColor(Color.argb(40,255,255,255));
+        kizAlmaz21.setTextColor(Color.BLACK);
+        rl.addView(kizAlmaz21);
+        kizAlmaz22=new TextView(cont);
+        kizAlmaz22.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kizAlmaz22Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        kizAlmaz22Params.leftMargin =width*14/48+width*3/12;
+        kizAlmaz22Params.topMargin =height/20+height*4*45/800;
+        kizAlmaz22.setLayoutParams(kizAlmaz22Params);
+        kizAlmaz22.setBackgroundColor(Color.argb(20,255,255,255));
+        kizAlmaz22.setTextColor(Color.BLACK);
+        rl.addView(kizAlmaz22);
+        kizAlmaz31=new TextView(cont);
+        kizAlmaz31.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kizAlmaz31Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        kizAlmaz31Params.leftMargin =width*14/48+width*4/12;
+        kizAlmaz31Params.topMargin =height/20+height*4*45/800;
+        kizAlmaz31.setLayoutParams(kizAlmaz31Params);
+        kizAlmaz31.setBackgroundColor(Color.argb(40,255,255,255));
+        kizAlmaz31.setTextColor(Color.BLACK);
+        rl.addView(kizAlmaz31);
+        kizAlmaz32=new TextView(cont);
+        kizAlmaz32.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kizAlmaz32Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        kizAlmaz32Params.leftMargin =width*14/48+width*5/12;
+        kizAlmaz32Params.topMargin =height/20+height*4*45/800;
+        kizAlmaz32.setLayoutParams(kizAlmaz32Params);
+        kizAlmaz32.setBackgroundColor(Color.argb(20,255,255,255));
+        kizAlmaz32.setTextColor(Color.BLACK);
+        rl.addView(kizAlmaz32);
+        kizAlmaz41=new TextView(cont);
+        kizAlmaz41.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kizAlmaz41Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        kizAlmaz41Params.leftMargin =width*14/48+width*6/12;
+        kizAlmaz41Params.topMargin =height/20+height*4*45/800;
+        kizAlmaz41.setLayoutParams(kizAlmaz41Params);
+        kizAlmaz41.setBackgroundColor(Color.argb(40,255,255,255));
+        kizAlmaz41.setTextColor(Color.BLACK);
+        rl.addView(kizAlmaz41);
+        kizAlmaz42=new TextView(cont);
+        kizAlmaz42.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kizAlmaz42Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        kizAlmaz42Params.leftMargin =width*14/48+width*7/12;
+        kizAlmaz42Params.topMargin =height/20+height*4*45/800;
+        kizAlmaz42.setLayoutParams(kizAlmaz42Params);
+        kizAlmaz42.setBackgroundColor(Color.argb(20,255,255,255));
+        kizAlmaz42.setTextColor(Color.BLACK);
+        rl.addView(kizAlmaz42);
+        // Row 5.
+        erkekAlmaz11=new TextView(cont);
+        erkekAlmaz11.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams erkekAlmaz11Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        erkekAlmaz11Params.leftMargin =width*14/48;
+        erkekAlmaz11Params.topMargin =height/20+height*5*45/800;
+        erkekAlmaz11.setLayoutParams(erkekAlmaz11Params);
+        erkekAlmaz11.setBackgroundColor(Color.argb(20,255,255,255));
+        erkekAlmaz11.setTextColor(Color.BLACK);
+        rl.addView(erkekAlmaz11);
+        erkekAlmaz12=new TextView(cont);
+        erkekAlmaz12.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams erkekAlmaz12Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        erkekAlmaz12Params.leftMargin =width*14/48+width/12;
+        erkekAlmaz12Params.topMargin =height/20+height*5*45/800;
+        erkekAlmaz12.setLayoutParams(erkekAlmaz12Params);
+        erkekAlmaz12.setBackgroundColor(Color.argb(40,255,255,255));
+        erkekAlmaz12.setTextColor(Color.BLACK);
+        rl.addView(erkekAlmaz12);
+        erkekAlmaz21=new TextView(cont);
+        erkekAlmaz21.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams erkekAlmaz21Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        erkekAlmaz21Params.leftMargin =width*14/48+width*2/12;
+        erkekAlmaz21Params.topMargin =height/20+height*5*45/800;
+        erkekAlmaz21.setLayoutParams(erkekAlmaz21Params);
+        erkekAlmaz21.setBackgroundColor(Color.argb(20,255,255,255));
+        erkekAlmaz21.setTextColor(Color.BLACK);
+        rl.addView(erkekAlmaz21);
+        erkekAlmaz22=new TextView(cont);
+        erkekAlmaz22.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams erkekAlmaz22Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        erkekAlmaz22Params.leftMargin =width*14/48+width*3/12;
+        erkekAlmaz22Params.topMargin =height/20+height*5*45/800;
+        erkekAlmaz22.setLayoutParams(erkekAlmaz22Params);
+        erkekAlmaz22.setBackgroundColor(Color.argb(40,255,255,255));
+        erkekAlmaz22.setTextColor(Color.BLACK);
+        rl.addView(erkekAlmaz22);
+        erkekAlmaz31=new TextView(cont);
+        erkekAlmaz31.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams erkekAlmaz31Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        erkekAlmaz31Params.leftMargin =width*14/48+width*4/12;
+        erkekAlmaz31Params.topMargin =height/20+height*5*45/800;
+        erkekAlmaz31.setLayoutParams(erkekAlmaz31Params);
+        erkekAlmaz31.setBackgroundColor(Color.argb(20,255,255,255));
+        erkekAlmaz31.setTextColor(Color.BLACK);
+        rl.addView(erkekAlmaz31);
+        erkekAlmaz32=new TextView(cont);
+        erkekAlmaz32.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams erkekAlmaz32Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        erkekAlmaz32Params.leftMargin =width*14/48+width*5/12;
+        erkekAlmaz32Params.topMargin =height/20+height*5*45/800;
+        erkekAlmaz32.setLayoutParams(erkekAlmaz32Params);
+        erkekAlmaz32.setBackgroundColor(Color.argb(40,255,255,255));
+        erkekAlmaz32.setTextColor(Color.BLACK);
+        rl.addView(erkekAlmaz32);
+        erkekAlmaz41=new TextView(cont);
+        erkekAlmaz41.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams erkekAlmaz41Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        erkekAlmaz41Params.leftMargin =width*14/48+width*6/12;
+        erkekAlmaz41Params.topMargin =height/20+height*5*45/800;
+        erkekAlmaz41.setLayoutParams(erkekAlmaz41Params);
+        erkekAlmaz41.setBackgroundColor(Color.argb(20,255,255,255));
+        erkekAlmaz41.setTextColor(Color.BLACK);
+        rl.addView(erkekAlmaz41);
+        erkekAlmaz42=new TextView(cont);
+        erkekAlmaz42.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams erkekAlmaz42Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        erkekAlmaz42Params.leftMargin =width*14/48+width*7/12;
+        erkekAlmaz42Params.topMargin =height/20+height*5*45/800;
+        erkekAlmaz42.setLayoutParams(erkekAlmaz42Params);
+        erkekAlmaz42.setBackgroundColor(Color.argb(40,255,255,255));
+        erkekAlmaz42.setTextColor(Color.BLACK);
+        rl.addView(erkekAlmaz42);
+        // Row 6.
+        kupaAlmaz11=new TextView(cont);
+        kupaAlmaz11.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kupaAlmaz11Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        kupaAlmaz11Params.leftMargin =width*14/48;
+        kupaAlmaz11Params.topMargin =height/20+height*6*45/800;
+        kupaAlmaz11.setLayoutParams(kupaAlmaz11Params);
+        kupaAlmaz11.setBackgroundColor(Color.argb(40,255,255,255));
+        kupaAlmaz11.setTextColor(Color.BLACK);
+        rl.addView(kupaAlmaz11);
+        kupaAlmaz12=new TextView(cont);
+        kupaAlmaz12.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kupaAlmaz12Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        kupaAlmaz12Params.leftMargin =width*14/48+width/12;
+        kupaAlmaz12Params.topMargin =height/20+height*6*45/800;
+        kupaAlmaz12.setLayoutParams(kupaAlmaz12Params);
+        kupaAlmaz12.setBackgroundColor(Color.argb(20,255,255,255));
+        kupaAlmaz12.setTextColor(Color.BLACK);
+        rl.addView(kupaAlmaz12);
+        kupaAlmaz21=new TextView(cont);
+        kupaAlmaz21.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kupaAlmaz21Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        kupaAlmaz21Params.leftMargin =width*14/48+width*2/12;
+        kupaAlmaz21Params.topMargin =height/20+height*6*45/800;
+        kupaAlmaz21.setLayoutParams(kupaAlmaz21Params);
+        kupaAlmaz21.setBackgroundColor(Color.argb(40,255,255,255));
+        kupaAlmaz21.setTextColor(Color.BLACK);
+        rl.addView(kupaAlmaz21);
+        kupaAlmaz22=new TextView(cont);
+        kupaAlmaz22.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kupaAlmaz22Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        kupaAlmaz22Params.leftMargin =width*14/48+width*3/12;
+        kupaAlmaz22Params.topMargin =height/20+height*6*45/800;
+        kupaAlmaz22.setLayoutParams(kupaAlmaz22Params);
+        kupaAlmaz22.setBackgroundColor(Color.argb(20,255,255,255));
+        kupaAlmaz22.setTextColor(Color.BLACK);
+        rl.addView(kupaAlmaz22);
+        kupaAlmaz31=new TextView(cont);
+        kupaAlmaz31.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kupaAlmaz31Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        kupaAlmaz31Params.leftMargin =width*14/48+width*4/12;
+        kupaAlmaz31Params.topMargin =height/20+height*6*45/800;
+        kupaAlmaz31.setLayoutParams(kupaAlmaz31Params);
+        kupaAlmaz31.setBackgroundColor(Color.argb(40,255,255,255));
+        kupaAlmaz31.setTextColor(Color.BLACK);
+        rl.addView(kupaAlmaz31);
+        kupaAlmaz32=new TextView(cont);
+        kupaAlmaz32.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kupaAlmaz32Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        kupaAlmaz32Params.leftMargin =width*14/48+width*5/12;
+        kupaAlmaz32Params.topMargin =height/20+height*6*45/800;
+        kupaAlmaz32.setLayoutParams(kupaAlmaz32Params);
+        kupaAlmaz32.setBackgroundColor(Color.argb(20,255,255,255));
+        kupaAlmaz32.setTextColor(Color.BLACK);
+        rl.addView(kupaAlmaz32);
+        kupaAlmaz41=new TextView(cont);
+        kupaAlmaz41.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kupaAlmaz41Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        kupaAlmaz41Params.leftMargin =width*14/48+width*6/12;
+        kupaAlmaz41Params.topMargin =height/20+height*6*45/800;
+        kupaAlmaz41.setLayoutParams(kupaAlmaz41Params);
+        kupaAlmaz41.setBackgroundColor(Color.argb(40,255,255,255));
+        kupaAlmaz41.setTextColor(Color.BLACK);
+        rl.addView(kupaAlmaz41);
+        kupaAlmaz42=new TextView(cont);
+        kupaAlmaz42.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kupaAlmaz42Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        kupaAlmaz42Params.leftMargin =width*14/48+width*7/12;
+        kupaAlmaz42Params.topMargin =height/20+height*6*45/800;
+        kupaAlmaz42.setLayoutParams(kupaAlmaz42Params);
+        kupaAlmaz42.setBackgroundColor(Color.argb(20,255,255,255));
+        kupaAlmaz42.setTextColor(Color.BLACK);
+        rl.addView(kupaAlmaz42);
+        // Row 7.
+        rifki11=new TextView(cont);
+        rifki11.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams rifki11Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        rifki11Params.leftMargin =width*14/48;
+        rifki11Params.topMargin =height/20+height*7*45/800;
+        rifki11.setLayoutParams(rifki11Params);
+        rifki11.setBackgroundColor(Color.argb(20,255,255,255));
+        rifki11.setTextColor(Color.BLACK);
+        rl.addView(rifki11);
+        rifki12=new TextView(cont);
+        rifki12.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams rifki12Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        rifki12Params.leftMargin =width*14/48+width/12;
+        rifki12Params.topMargin =height/20+height*7*45/800;
+        rifki12.setLayoutParams(rifki12Params);
+        rifki12.setBackgroundColor(Color.argb(40,255,255,255));
+        rifki12.setTextColor(Color.BLACK);
+        rl.addView(rifki12);
+        rifki21=new TextView(cont);
+        rifki21.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams rifki21Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        rifki21Params.leftMargin =width*14/48+width*2/12;
+        rifki21Params.topMargin =height/20+height*7*45/800;
+        rifki21.setLayoutParams(rifki21Params);
+        rifki21.setBackgroundColor(Color.argb(20,255,255,255));
+        rifki21.setTextColor(Color.BLACK);
+        rl.addView(rifki21);
+        rifki22=new TextView(cont);
+        rifki22.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams rifki22Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        rifki22Params.leftMargin =width*14/48+width*3/12;
+        rifki22Params.topMargin =height/20+height*7*45/800;
+        rifki22.setLayoutParams(rifki22Params);
+        rifki22.setBackgroundColor(Color.argb(40,255,255,255));
+        rifki22.setTextColor(Color.BLACK);
+        rl.addView(rifki22);
+        rifki31=new TextView(cont);
+        rifki31.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams rifki31Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        rifki31Params.leftMargin =width*14/48+width*4/12;
+        rifki31Params.topMargin =height/20+height*7*45/800;
+        rifki31.setLayoutParams(rifki31Params);
+        rifki31.setBackgroundColor(Color.argb(20,255,255,255));
+        rifki31.setTextColor(Color.BLACK);
+        rl.addView(rifki31);
+        rifki32=new TextView(cont);
+        rifki32.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams rifki32Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        rifki32Params.leftMargin =width*14/48+width*5/12;
+        rifki32Params.topMargin =height/20+height*7*45/800;
+        rifki32.setLayoutParams(rifki32Params);
+        rifki32.setBackgroundColor(Color.argb(40,255,255,255));
+        rifki32.setTextColor(Color.BLACK);
+        rl.addView(rifki32);
+        rifki41=new TextView(cont);
+        rifki41.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams rifki41Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        rifki41Params.leftMargin =width*14/48+width*6/12;
+        rifki41Params.topMargin =height/20+height*7*45/800;
+        rifki41.setLayoutParams(rifki41Params);
+        rifki41.setBackgroundColor(Color.argb(20,255,255,255));
+        rifki41.setTextColor(Color.BLACK);
+        rl.addView(rifki41);
+        rifki42=new TextView(cont);
+        rifki42.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams rifki42Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        rifki42Params.leftMargin =width*14/48+width*7/12;
+        rifki42Params.topMargin =height/20+height*7*45/800;
+        rifki42.setLayoutParams(rifki42Params);
+        rifki42.setBackgroundColor(Color.argb(40,255,255,255));
+        rifki42.setTextColor(Color.BLACK);
+        rl.addView(rifki42);
+        // Row 8, the last penalty row.
+        sonIki11=new TextView(cont);
+        sonIki11.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams sonIki11Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        sonIki11Params.leftMargin =width*14/48;
+        sonIki11Params.topMargin =height/20+height*8*45/800;
+        sonIki11.setLayoutParams(sonIki11Params);
+        sonIki11.setBackgroundColor(Color.argb(40,255,255,255));
+        sonIki11.setTextColor(Color.BLACK);
+        rl.addView(sonIki11);
+        sonIki12=new TextView(cont);
+        sonIki12.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams sonIki12Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        sonIki12Params.leftMargin =width*14/48+width/12;
+        sonIki12Params.topMargin =height/20+height*8*45/800;
+        sonIki12.setLayoutParams(sonIki12Params);
+        sonIki12.setBackgroundColor(Color.argb(20,255,255,255));
+        sonIki12.setTextColor(Color.BLACK);
+        rl.addView(sonIki12);
+        sonIki21=new TextView(cont);
+        sonIki21.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams sonIki21Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        sonIki21Params.leftMargin =width*14/48+width*2/12;
+        sonIki21Params.topMargin =height/20+height*8*45/800;
+        sonIki21.setLayoutParams(sonIki21Params);
+        sonIki21.setBackgroundColor(Color.argb(40,255,255,255));
+        sonIki21.setTextColor(Color.BLACK);
+        rl.addView(sonIki21);
+        sonIki22=new TextView(cont);
+        sonIki22.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams sonIki22Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        sonIki22Params.leftMargin =width*14/48+width*3/12;
+        sonIki22Params.topMargin =height/20+height*8*45/800;
+        sonIki22.setLayoutParams(sonIki22Params);
+        sonIki22.setBackgroundColor(Color.argb(20,255,255,255));
+        sonIki22.setTextColor(Color.BLACK);
+        rl.addView(sonIki22);
+        sonIki31=new TextView(cont);
+        sonIki31.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams sonIki31Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        sonIki31Params.leftMargin =width*14/48+width*4/12;
+        sonIki31Params.topMargin =height/20+height*8*45/800;
+        sonIki31.setLayoutParams(sonIki31Params);
+        sonIki31.setBackgroundColor(Color.argb(40,255,255,255));
+        sonIki31.setTextColor(Color.BLACK);
+        rl.addView(sonIki31);
+        sonIki32=new TextView(cont);
+        sonIki32.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams sonIki32Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        sonIki32Params.leftMargin =width*14/48+width*5/12;
+        sonIki32Params.topMargin =height/20+height*8*45/800;
+        sonIki32.setLayoutParams(sonIki32Params);
+        sonIki32.setBackgroundColor(Color.argb(20,255,255,255));
+        sonIki32.setTextColor(Color.BLACK);
+        rl.addView(sonIki32);
+        sonIki41=new TextView(cont);
+        sonIki41.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams sonIki41Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        sonIki41Params.leftMargin =width*14/48+width*6/12;
+        sonIki41Params.topMargin =height/20+height*8*45/800;
+        sonIki41.setLayoutParams(sonIki41Params);
+        sonIki41.setBackgroundColor(Color.argb(40,255,255,255));
+        sonIki41.setTextColor(Color.BLACK);
+        rl.addView(sonIki41);
+        sonIki42=new TextView(cont);
+        sonIki42.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams sonIki42Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        sonIki42Params.leftMargin =width*14/48+width*7/12;
+        sonIki42Params.topMargin =height/20+height*8*45/800;
+        sonIki42.setLayoutParams(sonIki42Params);
+        sonIki42.setBackgroundColor(Color.argb(20,255,255,255));
+        sonIki42.setTextColor(Color.BLACK);
+        rl.addView(sonIki42);
+        // Row 9: one full player-width cell per player, placed under that player's two penalty
+        // columns.
+        cezaToplam1=new TextView(cont);
+        cezaToplam1.setGravity(Gravity.CENTER);
+        // width/6 here, not width/12, because a total spans both half-cells of a player.
+        RelativeLayout.LayoutParams cezaToplam1Params = new RelativeLayout.LayoutParams(width/6,height*45/800);
+        cezaToplam1Params.leftMargin =width*14/48;
+        cezaToplam1Params.topMargin =height/20+height*9*45/800;
+        cezaToplam1.setLayoutParams(cezaToplam1Params);
+        cezaToplam1.setBackgroundColor(Color.argb(40,255,0,0));
+        cezaToplam1.setTextColor(Color.YELLOW);
+        rl.addView(cezaToplam1);
+        cezaToplam2=new TextView(cont);
+        cezaToplam2.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams cezaToplam2Params = new RelativeLayout.LayoutParams(width/6,height*45/800);
+        cezaToplam2Params.leftMargin =width*14/48+width/6;
+        cezaToplam2Params.topMargin =height/20+height*9*45/800;
+        cezaToplam2.setLayoutParams(cezaToplam2Params);
+        cezaToplam2.setBackgroundColor(Color.argb(20,255,0,0));
+        cezaToplam2.setTextColor(Color.YELLOW);
+        rl.addView(cezaToplam2);
+        cezaToplam3=new TextView(cont);
+        cezaToplam3.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams cezaToplam3Params = new RelativeLayout.LayoutParams(width/6,height*45/800);
+        // width*2/6 and width*3/6 step one player column each. The arithmetic follows the same
+        // pattern as the name cells.
+        cezaToplam3Params.leftMargin =width*14/48+width*2/6;
+        cezaToplam3Params.topMargin =height/20+height*9*45/800;
+        cezaToplam3.setLayoutParams(cezaToplam3Params);
+        cezaToplam3.setBackgroundColor(Color.argb(40,255,0,0));
+        cezaToplam3.setTextColor(Color.YELLOW);
+        rl.addView(cezaToplam3);
+        cezaToplam4=new TextView(cont);
+        cezaToplam4.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams cezaToplam4Params = new RelativeLayout.LayoutParams(width/6,height*45/800);
+        cezaToplam4Params.leftMargin =width*14/48+width*3/6;
+        cezaToplam4Params.topMargin =height/20+height*9*45/800;
+        cezaToplam4.setLayoutParams(cezaToplam4Params);
+        cezaToplam4.setBackgroundColor(Color.argb(20,255,0,0));
+        cezaToplam4.setTextColor(Color.YELLOW);
+        rl.addView(cezaToplam4);
+    }
+    /**
+     * Koz grid on rows 10 to 13, followed by koz totals in row 14 and overall totals in row 15.
+     * Player p's eight koz cells are kozp1..kozp8, two per row. For example, koz13 and koz14 are
+     * player 1's cells in row 11.
+     */
+    public void initAltContent(RelativeLayout rl,Context cont,int width,int height){
+        koz11=new TextView(cont);
+        koz11.setGravity(Gravity.CENTER);
+        // Same half-player cell size as the penalty grid, so koz columns line up with the penalty
+        // columns above.
+        RelativeLayout.LayoutParams koz11Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz11Params.leftMargin =width*14/48;
+        koz11Params.topMargin =height/20+height*10*45/800;
+        koz11.setLayoutParams(koz11Params);
+        koz11.setBackgroundColor(Color.argb(20,255,255,255));
+        koz11.setTextColor(Color.BLACK);
+        rl.addView(koz11);
+        koz12=new TextView(cont);
+        koz12.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz12Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz12Params.leftMargin =width*14/48+width/12;
+        koz12Params.topMargin =height/20+height*10*45/800;
+        koz12.setLayoutParams(koz12Params);
+        koz12.setBackgroundColor(Color.argb(40,255,255,255));
+        koz12.setTextColor(Color.BLACK);
+        rl.addView(koz12);
+        koz21=new TextView(cont);
+        koz21.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz21Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz21Params.leftMargin =width*14/48+width*2/12;
+        koz21Params.topMargin =height/20+height*10*45/800;
+        koz21.setLayoutParams(koz21Params);
+        koz21.setBackgroundColor(Color.argb(20,255,255,255));
+        koz21.setTextColor(Color.BLACK);
+        rl.addView(koz21);
+        koz22=new TextView(cont);
+        koz22.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz22Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz22Params.leftMargin =width*14/48+width*3/12;
+        koz22Params.topMargin =height/20+height*10*45/800;
+        koz22.setLayoutParams(koz22Params);
+        koz22.setBackgroundColor(Color.argb(40,255,255,255));
+        koz22.setTextColor(Color.BLACK);
+        rl.addView(koz22);
+        koz31=new TextView(cont);
+        koz31.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz31Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz31Params.leftMargin =width*14/48+width*4/12;
+        koz31Params.topMargin =height/20+height*10*45/800;
+        koz31.setLayoutParams(koz31Params);
+        koz31.setBackgroundColor(Color.argb(20,255,255,255));
+        koz31.setTextColor(Color.BLACK);
+        rl.addView(koz31);
+        koz32=new TextView(cont);
+        koz32.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz32Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz32Params.leftMargin =width*14/48+width*5/12;
+        koz32Params.topMargin =height/20+height*10*45/800;
+        koz32.setLayoutParams(koz32Params);
+        koz32.setBackgroundColor(Color.argb(40,255,255,255));
+        koz32.setTextColor(Color.BLACK);
+        rl.addView(koz32);
+        koz41=new TextView(cont);
+        koz41.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz41Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz41Params.leftMargin =width*14/48+width*6/12;
+        koz41Params.topMargin =height/20+height*10*45/800;
+        koz41.setLayoutParams(koz41Params);
+        koz41.setBackgroundColor(Color.argb(20,255,255,255));
+        koz41.setTextColor(Color.BLACK);
+        rl.addView(koz41);
+        koz42=new TextView(cont);
+        koz42.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz42Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz42Params.leftMargin =width*14/48+width*7/12;
+        koz42Params.topMargin =height/20+height*10*45/800;
+        koz42.setLayoutParams(koz42Params);
+        koz42.setBackgroundColor(Color.argb(40,255,255,255));
+        koz42.setTextColor(Color.BLACK);
+        rl.addView(koz42);
+        // Row 11 continues the numbering: second digits 3 and 4 belong to this row.
+        koz13=new TextView(cont);
+        koz13.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz13Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz13Params.leftMargin =width*14/48;
+        koz13Params.topMargin =height/20+height*11*45/800;
+        koz13.setLayoutParams(koz13Params);
+        koz13.setBackgroundColor(Color.argb(40,255,255,255));
+        koz13.setTextColor(Color.BLACK);
+        rl.addView(koz13);
+        koz14=new TextView(cont);
+        koz14.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz14Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz14Params.leftMargin =width*14/48+width/12;
+        koz14Params.topMargin =height/20+height*11*45/800;
+        koz14.setLayoutParams(koz14Params);
+        koz14.setBackgroundColor(Color.argb(20,255,255,255));
+        koz14.setTextColor(Color.BLACK);
+        rl.addView(koz14);
+        koz23=new TextView(cont);
+        koz23.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz23Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz23Params.leftMargin =width*14/48+width*2/12;
+        koz23Params.topMargin =height/20+height*11*45/800;
+        koz23.setLayoutParams(koz23Params);
+        koz23.setBackgroundColor(Color.argb(40,255,255,255));
+        koz23.setTextColor(Color.BLACK);
+        rl.addView(koz23);
+        koz24=new TextView(cont);
+        koz24.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz24Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz24Params.leftMargin =width*14/48+width*3/12;
+        koz24Params.topMargin =height/20+height*11*45/800;
+        koz24.setLayoutParams(koz24Params);
+        koz24.setBackgroundColor(Color.argb(20,255,255,255));
+        koz24.setTextColor(Color.BLACK);
+        rl.addView(koz24);
+        koz33=new TextView(cont);
+        koz33.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz33Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz33Params.leftMargin =width*14/48+width*4/12;
+        koz33Params.topMargin =height/20+height*11*45/800;
+        koz33.setLayoutParams(koz33Params);
+        koz33.setBackgroundColor(Color.argb(40,255,255,255));
+        koz33.setTextColor(Color.BLACK);
+        rl.addView(koz33);
+        koz34=new TextView(cont);
+        koz34.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz34Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz34Params.leftMargin =width*14/48+width*5/12;
+        koz34Params.topMargin =height/20+height*11*45/800;
+        koz34.setLayoutParams(koz34Params);
+        koz34.setBackgroundColor(Color.argb(20,255,255,255));
+        koz34.setTextColor(Color.BLACK);
+        rl.addView(koz34);
+        koz43=new TextView(cont);
+        koz43.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz43Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz43Params.leftMargin =width*14/48+width*6/12;
+        koz43Params.topMargin =height/20+height*11*45/800;
+        koz43.setLayoutParams(koz43Params);
+        koz43.setBackgroundColor(Color.argb(40,255,255,255));
+        koz43.setTextColor(Color.BLACK);
+        rl.addView(koz43);
+        koz44=new TextView(cont);
+        koz44.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz44Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz44Params.leftMargin =width*14/48+width*7/12;
+        koz44Params.topMargin =height/20+height*11*45/800;
+        koz44.setLayoutParams(koz44Params);
+        koz44.setBackgroundColor(Color.argb(20,255,255,255));
+        koz44.setTextColor(Color.BLACK);
+        rl.addView(koz44);
+        // Row 12 uses second digits 5 and 6.
+        koz15=new TextView(cont);
+        koz15.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz15Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz15Params.leftMargin =width*14/48;
+        koz15Params.topMargin =height/20+height*12*45/800;
+        koz15.setLayoutParams(koz15Params);
+        koz15.setBackgroundColor(Color.argb(20,255,255,255));
+        koz15.setTextColor(Color.BLACK);
+        rl.addView(koz15);
+        koz16=new TextView(cont);
+        koz16.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz16Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz16Params.leftMargin =width*14/48+width/12;
+        koz16Params.topMargin =height/20+height*12*45/800;
+        koz16.setLayoutParams(koz16Params);
+        koz16.setBackgroundColor(Color.argb(40,255,255,255));
+        koz16.setTextColor(Color.BLACK);
+        rl.addView(koz16);
+        koz25=new TextView(cont);
+        koz25.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz25Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz25Params.leftMargin =width*14/48+width*2/12;
+        koz25Params.topMargin =height/20+height*12*45/800;
+        koz25.setLayoutParams(koz25Params);
+        koz25.setBackgroundColor(Color.argb(20,255,255,255));
+        koz25.setTextColor(Color.BLACK);
+        rl.addView(koz25);
+        koz26=new TextView(cont);
+        koz26.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz26Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz26Params.leftMargin =width*14/48+width*3/12;
+        koz26Params.topMargin =height/20+height*12*45/800;
+        koz26.setLayoutParams(koz26Params);
+        koz26.setBackgroundColor(Color.argb(40,255,255,255));
+        koz26.setTextColor(Color.BLACK);
+        rl.addView(koz26);
+        koz35=new TextView(cont);
+        koz35.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz35Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz35Params.leftMargin =width*14/48+width*4/12;
+        koz35Params.topMargin =height/20+height*12*45/800;
+        koz35.setLayoutParams(koz35Params);
+        koz35.setBackgroundColor(Color.argb(20,255,255,255));
+        koz35.setTextColor(Color.BLACK);
+        rl.addView(koz35);
+        koz36=new TextView(cont);
+        koz36.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz36Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz36Params.leftMargin =width*14/48+width*5/12;
+        koz36Params.topMargin =height/20+height*12*45/800;
+        koz36.setLayoutParams(koz36Params);
+        koz36.setBackgroundColor(Color.argb(40,255,255,255));
+        koz36.setTextColor(Color.BLACK);
+        rl.addView(koz36);
+        koz45=new TextView(cont);
+        koz45.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz45Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz45Params.leftMargin =width*14/48+width*6/12;
+        koz45Params.topMargin =height/20+height*12*45/800;
+        koz45.setLayoutParams(koz45Params);
+        koz45.setBackgroundColor(Color.argb(20,255,255,255));
+        koz45.setTextColor(Color.BLACK);
+        rl.addView(koz45);
+        koz46=new TextView(cont);
+        koz46.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz46Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz46Params.leftMargin =width*14/48+width*7/12;
+        koz46Params.topMargin =height/20+height*12*45/800;
+        koz46.setLayoutParams(koz46Params);
+        koz46.setBackgroundColor(Color.argb(40,255,255,255));
+        koz46.setTextColor(Color.BLACK);
+        rl.addView(koz46);
+        // Row 13 uses second digits 7 and 8. It is the last koz row, matching the four-row-tall
+        // label image.
+        koz17=new TextView(cont);
+        koz17.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz17Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz17Params.leftMargin =width*14/48;
+        koz17Params.topMargin =height/20+height*13*45/800;
+        koz17.setLayoutParams(koz17Params);
+        koz17.setBackgroundColor(Color.argb(40,255,255,255));
+        koz17.setTextColor(Color.BLACK);
+        rl.addView(koz17);
+        koz18=new TextView(cont);
+        koz18.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz18Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz18Params.leftMargin =width*14/48+width/12;
+        koz18Params.topMargin =height/20+height*13*45/800;
+        koz18.setLayoutParams(koz18Params);
+        koz18.setBackgroundColor(Color.argb(20,255,255,255));
+        koz18.setTextColor(Color.BLACK);
+        rl.addView(koz18);
+        koz27=new TextView(cont);
+        koz27.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz27Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz27Params.leftMargin =width*14/48+width*2/12;
+        koz27Params.topMargin =height/20+height*13*45/800;
+        koz27.setLayoutParams(koz27Params);
+        koz27.setBackgroundColor(Color.argb(40,255,255,255));
+        koz27.setTextColor(Color.BLACK);
+        rl.addView(koz27);
+        koz28=new TextView(cont);
+        koz28.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz28Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz28Params.leftMargin =width*14/48+width*3/12;
+        koz28Params.topMargin =height/20+height*13*45/800;
+        koz28.setLayoutParams(koz28Params);
+        koz28.setBackgroundColor(Color.argb(20,255,255,255));
+        koz28.setTextColor(Color.BLACK);
+        rl.addView(koz28);
+        koz37=new TextView(cont);
+        koz37.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz37Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz37Params.leftMargin =width*14/48+width*4/12;
+        koz37Params.topMargin =height/20+height*13*45/800;
+        koz37.setLayoutParams(koz37Params);
+        koz37.setBackgroundColor(Color.argb(40,255,255,255));
+        koz37.setTextColor(Color.BLACK);
+        rl.addView(koz37);
+        koz38=new TextView(cont);
+        koz38.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz38Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz38Params.leftMargin =width*14/48+width*5/12;
+        koz38Params.topMargin =height/20+height*13*45/800;
+        koz38.setLayoutParams(koz38Params);
+        koz38.setBackgroundColor(Color.argb(20,255,255,255));
+        koz38.setTextColor(Color.BLACK);
+        rl.addView(koz38);
+        koz47=new TextView(cont);
+        koz47.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz47Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz47Params.leftMargin =width*14/48+width*6/12;
+        koz47Params.topMargin =height/20+height*13*45/800;
+        koz47.setLayoutParams(koz47Params);
+        koz47.setBackgroundColor(Color.argb(40,255,255,255));
+        koz47.setTextColor(Color.BLACK);
+        rl.addView(koz47);
+        koz48=new TextView(cont);
+        koz48.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams koz48Params = new RelativeLayout.LayoutParams(width/12,height*45/800);
+        koz48Params.leftMargin =width*14/48+width*7/12;
+        koz48Params.topMargin =height/20+height*13*45/800;
+        koz48.setLayoutParams(koz48Params);
+        koz48.setBackgroundColor(Color.argb(20,255,255,255));
+        koz48.setTextColor(Color.BLACK);
+        rl.addView(koz48);
+        // Row 14: one koz total per player, in a full player-width cell.
+        kozToplam1=new TextView(cont);
+        kozToplam1.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kozToplam1Params = new RelativeLayout.LayoutParams(width/6,height*45/800);
+        kozToplam1Params.leftMargin =width*14/48;
+        kozToplam1Params.topMargin =height/20+height*14*45/800;
+        kozToplam1.setLayoutParams(kozToplam1Params);
+        kozToplam1.setBackgroundColor(Color.argb(40,255,0,0));
+        kozToplam1.setTextColor(Color.YELLOW);
+        rl.addView(kozToplam1);
+        kozToplam2=new TextView(cont);
+        kozToplam2.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kozToplam2Params = new RelativeLayout.LayoutParams(width/6,height*45/800);
+        kozToplam2Params.leftMargin =width*14/48+width/6;
+        kozToplam2Params.topMargin =height/20+height*14*45/800;
+        kozToplam2.setLayoutParams(kozToplam2Params);
+        kozToplam2.setBackgroundColor(Color.argb(20,255,0,0));
+        kozToplam2.setTextColor(Color.YELLOW);
+        rl.addView(kozToplam2);
+        kozToplam3=new TextView(cont);
+        kozToplam3.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kozToplam3Params = new RelativeLayout.LayoutParams(width/6,height*45/800);
+        kozToplam3Params.leftMargin =width*14/48+width*2/6;
+        kozToplam3Params.topMargin =height/20+height*14*45/800;
+        kozToplam3.setLayoutParams(kozToplam3Params);
+        kozToplam3.setBackgroundColor(Color.argb(40,255,0,0));
+        kozToplam3.setTextColor(Color.YELLOW);
+        rl.addView(kozToplam3);
+        kozToplam4=new TextView(cont);
+        kozToplam4.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams kozToplam4Params = new RelativeLayout.LayoutParams(width/6,height*45/800);
+        kozToplam4Params.leftMargin =width*14/48+width*3/6;
+        kozToplam4Params.topMargin =height/20+height*14*45/800;
+        kozToplam4.setLayoutParams(kozToplam4Params);
+        kozToplam4.setBackgroundColor(Color.argb(20,255,0,0));
+        kozToplam4.setTextColor(Color.YELLOW);
+        rl.addView(kozToplam4);
+        // Row 15: overall totals. These use a white tint, unlike the red-tinted koz totals, to set
+        // the final line apart.
+        esasToplam1=new TextView(cont);
+        esasToplam1.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams esasToplam1Params = new RelativeLayout.LayoutParams(width/6,height*45/800);
+        esasToplam1Params.leftMargin =width*14/48;
+        esasToplam1Params.topMargin =height/20+height*15*45/800;
+        esasToplam1.setLayoutParams(esasToplam1Params);
+        esasToplam1.setBackgroundColor(Color.argb(40,255,255,255));
+        esasToplam1.setTextColor(Color.YELLOW);
+        rl.addView(esasToplam1);
+        esasToplam2=new TextView(cont);
+        esasToplam2.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams esasToplam2Params = new RelativeLayout.LayoutParams(width/6,height*45/800);
+        esasToplam2Params.leftMargin =width*14/48+width/6;
+        esasToplam2Params.topMargin =height/20+height*15*45/800;
+        esasToplam2.setLayoutParams(esasToplam2Params);
+        esasToplam2.setBackgroundColor(Color.argb(20,255,255,255));
+        esasToplam2.setTextColor(Color.YELLOW);
+        rl.addView(esasToplam2);
+        esasToplam3=new TextView(cont);
+        esasToplam3.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams esasToplam3Params = new RelativeLayout.LayoutParams(width/6,height*45/800);
+        esasToplam3Params.leftMargin =width*14/48+width*2/6;
+        esasToplam3Params.topMargin =height/20+height*15*45/800;
+        esasToplam3.setLayoutParams(esasToplam3Params);
+        esasToplam3.setBackgroundColor(Color.argb(40,255,255,255));
+        esasToplam3.setTextColor(Color.YELLOW);
+        rl.addView(esasToplam3);
+        esasToplam4=new TextView(cont);
+        esasToplam4.setGravity(Gravity.CENTER);
+        RelativeLayout.LayoutParams esasToplam4Params = new RelativeLayout.LayoutParams(width/6,height*45/800);
+        esasToplam4Params.leftMargin =width*14/48+width*3/6;
+        esasToplam4Params.topMargin =height/20+height*15*45/800;
+        esasToplam4.setLayoutParams(esasToplam4Params);
+        esasToplam4.setBackgroundColor(Color.argb(20,255,255,255));
+        esasToplam4.setTextColor(Color.YELLOW);
+        rl.addView(esasToplam4);
+    }
+}
