@@ -252,6 +252,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 	    	@Override
 	        public void onAdClosed() {
 	            super.onAdClosed();
+	            waitingForAd=false;
 	            requestNewInterstitial();
 	    	}
 	    });

@@ -31,7 +31,7 @@ public class RateApp
 		SharedPreferences prefs = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putInt(LAUNCH_COUNT, prefs.getInt(LAUNCH_COUNT, 0) + 1);
-		if (prefs.getLong(FIRST_LAUNCH, 0) == 0)
+		if (!prefs.contains(FIRST_LAUNCH))
 			editor.putLong(FIRST_LAUNCH, System.currentTimeMillis());
 		editor.apply();
 	}
