@@ -94,6 +94,24 @@ final class Play
 		return false;
 	}
 
+	/** Lets the game run for a moment, then picks the first contract offered or plays a card. */
+	static void step(KingGameplayActivity game)
+	{
+		idle(100);
+		ViewGroup picker = picker(game);
+		if (picker != null)
+		{
+			for (int[] button : PICKER)
+				if (picker.findViewById(button[0]).getVisibility() == View.VISIBLE)
+				{
+					picker.findViewById(button[0]).performClick();
+					return;
+				}
+		}
+		if (myTurn(game))
+			playACard(game);
+	}
+
 	@SuppressWarnings("unchecked")
 	static <T> T get(Object target, String name)
 	{
