@@ -1,31 +1,24 @@
-// Stand-in for the Flurry analytics SDK: no served version has init(Context, String). It only
-// keeps the key and the number of open sessions on this device; nothing is sent anywhere.
+// Stand-in for the Flurry analytics SDK: no served version has init(Context, String). It takes
+// the calls the app makes and sends nothing anywhere.
 package com.flurry.android;
 
 import android.content.Context;
 
 public final class FlurryAgent
 {
-	private static String apiKey;
-	private static int openSessions;
-
 	private FlurryAgent()
 	{
 	}
 
-	public static synchronized void init(Context context, String key)
+	public static void init(Context context, String apiKey)
 	{
-		apiKey = key;
 	}
 
-	public static synchronized void onStartSession(Context context)
+	public static void onStartSession(Context context)
 	{
-		openSessions++;
 	}
 
-	public static synchronized void onEndSession(Context context)
+	public static void onEndSession(Context context)
 	{
-		if (openSessions > 0)
-			openSessions--;
 	}
 }
