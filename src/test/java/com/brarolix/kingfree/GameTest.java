@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -346,6 +348,13 @@ public class GameTest
 		// the hand is over and its table is up: no ad has loaded, so none is shown
 		assertNull(shadowOf(game).getNextStartedActivity());
 		Play.table(game).performClick();
+		tableButton.performClick();
+		assertNotNull(Play.table(game));
+		Play.table(game).performClick();
+
+		// once a shown ad is closed, the table button works again
+		Play.set(game, "waitingForAd", true);
+		Play.<InterstitialAd>get(game, "i_ad").getAdListener().onAdClosed();
 		tableButton.performClick();
 		assertNotNull(Play.table(game));
 	}
