@@ -162,16 +162,9 @@ public class GameTest
 			if (picker != null)
 			{
 				// job 8: the picker shows just what isChoosable allows
-				View pick = null;
 				for (int[] button : Play.PICKER)
-				{
-					View b = picker.findViewById(button[0]);
-					assertEquals(game.isChoosable(button[1], 0), b.getVisibility() == View.VISIBLE);
-					if (pick == null && b.getVisibility() == View.VISIBLE)
-						pick = b;
-				}
-				pick.performClick();
-				if (pick.getId() <= 26)
+					assertEquals(game.isChoosable(button[1], 0), picker.findViewById(button[0]).getVisibility() == View.VISIBLE);
+				if (Play.pickFirstOffered(picker).getId() <= 26)
 					myPenalties++;
 				else
 					myTrumps++;

@@ -100,16 +100,24 @@ final class Play
 		idle(100);
 		ViewGroup picker = picker(game);
 		if (picker != null)
-		{
-			for (int[] button : PICKER)
-				if (picker.findViewById(button[0]).getVisibility() == View.VISIBLE)
-				{
-					picker.findViewById(button[0]).performClick();
-					return;
-				}
-		}
-		if (myTurn(game))
+			pickFirstOffered(picker);
+		else if (myTurn(game))
 			playACard(game);
+	}
+
+	/** Taps the first contract the picker shows and returns it. */
+	static View pickFirstOffered(ViewGroup picker)
+	{
+		for (int[] button : PICKER)
+		{
+			View b = picker.findViewById(button[0]);
+			if (b.getVisibility() == View.VISIBLE)
+			{
+				b.performClick();
+				return b;
+			}
+		}
+		throw new AssertionError("the picker offers no contract");
 	}
 
 	@SuppressWarnings("unchecked")
