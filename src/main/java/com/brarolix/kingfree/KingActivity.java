@@ -40,10 +40,6 @@ public class KingActivity extends Activity implements OnClickListener
 	{
 	    super.onStop();
 	    FlurryAgent.onEndSession(this);
-
-	    // Runs on every stop, including when a child screen opens on top of this one.
-	    RateApp.onStart(this); //call this first
-	    RateApp.showRateDialogIfNeeded(this);
 	}
         
 	public void onCreate(Bundle savedInstanceState) 
@@ -119,6 +115,10 @@ public class KingActivity extends Activity implements OnClickListener
             rl.addView(about);
 
             setContentView(rl);
+
+            // Runs once a launch, not when a child screen opened from here closes again.
+            RateApp.onStart(this); //call this first
+            RateApp.showRateDialogIfNeeded(this);
 	}
 
 	@Override

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -98,6 +99,20 @@ public class AppTest
 		assertEquals("market://details?id=com.brarolix.kingfree", store.getData().toString());
 		launchAndLeave();
 		assertEquals(null, prompt());
+	}
+
+	@Test
+	@Config(instrumentedPackages = "com.brarolix.kingfree.others")
+	public void screensOpenedFromTheMenuAreNoLaunches()
+	{
+		ActivityController<KingActivity> menu = Robolectric.buildActivity(KingActivity.class).setup();
+		for (int i = 0; i < 5; i++)
+		{
+			menu.pause().stop();
+			assertEquals(null, prompt());
+			menu.restart().start().resume();
+			ShadowSystemClock.advanceBy(Duration.ofDays(1));
+		}
 	}
 
 	@Test
