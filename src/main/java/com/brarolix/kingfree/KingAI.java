@@ -359,12 +359,13 @@ public class KingAI
 				return 5;
 		}
 
-		// minSayi 2 falls to the else branch and scores 4, the same as a minimum of 4 or more.
+		// The shorter the shortest suit, the better: 0 scores 1, 1 scores 2, 2 or 3 score 3, and
+		// 4 or more score 4.
 		if (minSayi == 0)
 			return 1;
 		else if (minSayi == 1)
 			return 2;
-		else if (minSayi == 3)
+		else if (minSayi <= 3)
 			return 3;
 		else 
 			return 4;
@@ -456,10 +457,9 @@ public class KingAI
 		
 		if (sayi != 0)
 		{
-			// The division is integer division before the widening to double. The average is
-			// therefore a whole number and never falls into the 2.3 or 2.5 bands. For example a
-			// total of 7 over 3 cards gives 2.0.
-			double ortalama = toplam / sayi;
+			// The average is a fraction, so it can fall into the 2.3 and 2.5 bands. For example a
+			// total of 7 over 3 cards gives 2.33.
+			double ortalama = (double) toplam / sayi;
 			// An average of 0, or no low cards at all, returns 9, which ranks this contract last
 			// among the penalties.
 			if (ortalama == 0)
@@ -1426,8 +1426,8 @@ public class KingAI
 			{
 				if (hisParent.thisEl.get(i).getCardType() == hisParent.thisEl.get(0).getCardType())
 				{
-					// This uses getCardNumber() without the +1 used elsewhere, so its 11 to 13
-					// range is one step off from the value scale in the other checks.
+					// getCardNumber() without the +1: 11 to 13 are the queen, king and ace, the
+					// cards a jack goes under; 13, the ace, is the one a king goes under.
 					int temp = hisParent.thisEl.get(i).getCardNumber();
 					if (temp == 11 || temp == 12 || temp == 13)
 						vale = true;
@@ -1455,12 +1455,13 @@ public class KingAI
 					int thatID = (type + 1) * 13 - 3; // vale
 					int thatID2 = (type + 1) * 13 - 1; // papaz
 
-					// eldeki ilk vale ya da papazı ver
+					// eldeki ilk vale ya da papazı ver. The king only goes when an ace is down;
+					// under a queen or a king only the jack is safe.
 					for (int i = 0; i < cardArray.size(); i++)
 					{
 						if (cardArray.get(i).getCardID() == thatID)
 							return i;
-						if (cardArray.get(i).getCardID() == thatID2)
+						if (papazdakiExist && cardArray.get(i).getCardID() == thatID2)
 							return i;
 					}
 				} else {
@@ -1881,9 +1882,8 @@ public class KingAI
 				// heart.
 				int ex = findPrevMaxCardSmallarThanOfType(cardArray, minKupaDeger, 3);
 				if (ex == -1) {
-					// This counts the played hearts, not those held outside the hand, despite the
-					// name. 0 means no heart has been played.
-					int disardakiKupaSayisi = 13 - kalanKupa.size();
+					// Hearts still held by the other seats. 0 means only this hand has hearts left.
+					int disardakiKupaSayisi = kalanKupa.size() - CountgetSameColored(3, cardArray);
 
 					if (disardakiKupaSayisi == 0) {
 						boolean cakilmayanVar = false;
@@ -1936,7 +1936,7 @@ public class KingAI
 								// en küçük kupaya yakın bir kupa varsa onu ver
 								int no2 = findNextMinCardBiggerThanOfType(cardArray, minKupaDeger, 3);
 								// It leads a heart that is at most 2 above the lowest remaining
-								// heart, but only when more than 3 hearts have been played.
+								// heart, but only when the others hold more than 3 hearts.
 								if (no2 != -1 && cardArray.get(no2).getCardNumber() + 1 - minKupaDeger < 3) {
 									no = no2;
 									return no;

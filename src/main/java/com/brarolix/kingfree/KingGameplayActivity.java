@@ -2544,8 +2544,9 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 				specialsOnScreen = false;
 			}
 			// The table is shown after each hand. Closing it (onClick on tablo) starts the next
-			// one.
-			rl.addView(tablo);
+			// one. It may be up already, opened with the table button after the last trick.
+			if (!tabloOnScreen)
+				rl.addView(tablo);
 			tabloOnScreen = true;
 			quitButton.setClickable(false);
 			tableButton.setClickable(false);

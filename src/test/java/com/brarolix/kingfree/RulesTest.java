@@ -2,6 +2,7 @@ package com.brarolix.kingfree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -119,6 +120,12 @@ public class RulesTest
 		position(hand, card(HEARTS, 2));
 		assertTrue(game.isPlayableCardEA(hand[3]));
 		assertFalse(game.isPlayableCardEA(hand[4]));
+
+		// the computer keeps to it: under a queen it gives the jack, not the king it holds first
+		game.whoseTurn = 1;
+		game.secondPlayerCards = new ArrayList<Card>(Arrays.asList(hand[2], hand[1], hand[0]));
+		game.thisEl = new ArrayList<Card>(Arrays.asList(card(SPADES, 2), card(SPADES, Q)));
+		assertEquals(1, new KingAI(game).erkekAlmazKartOyna());
 	}
 
 	@Test
@@ -215,7 +222,10 @@ public class RulesTest
 		assertEquals("", table.cezaToplam1.getText().toString());
 
 		Play.set(game, "elCount", 13);
+		// the table button tapped after the last trick, before the hand's end is handled
+		game.findViewById(60).performClick();
 		game.helperCleaner();
+		assertNotNull(Play.table(game));
 		assertEquals("2", table.elAlmaz11.getText().toString());
 		assertEquals(-100 - 100 - 120 - 90 - 320 - 180, Integer.parseInt(table.cezaToplam1.getText().toString()));
 		assertEquals("200", table.kozToplam1.getText().toString());
