@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -59,7 +60,7 @@ public class SettingsActivity extends Activity implements OnClickListener{
 		super.onCreate(savedInstanceState);
 		dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
-		ORAN = 240/dm.densityDpi;
+		ORAN = 240f/dm.densityDpi;
 		LinearLayout silinecek = new LinearLayout(this);
 		silinecek.setOrientation(LinearLayout.VERTICAL);
 		silinecek.setBackgroundResource(R.drawable.game);
@@ -342,10 +343,9 @@ public class SettingsActivity extends Activity implements OnClickListener{
 		silinecek.addView(sv);
 		setContentView(silinecek);
 		
-		// Fields are built and focusable before the window shows, so the keyboard is dismissed
-		// here. The token of myName serves for the whole window, because all views share it.
-		InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-		imm.hideSoftInputFromWindow(myName.getWindowToken(), 0);		
+		// Fields are built and focusable before the window shows, so the keyboard is kept hidden
+		// when the screen opens. The views have no window token yet to dismiss it with.
+		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
 		
 	}
