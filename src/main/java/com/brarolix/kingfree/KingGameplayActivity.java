@@ -64,10 +64,10 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 	private Button kupaAlmazButton;
 	private Button rifkiButton;
 	private Button sonIkiButton;
-	private ImageButton karoKozKupa;
-	private ImageButton macaKozKupa;
+	private ImageButton karoKozButton;
+	private ImageButton macaKozButton;
 	private ImageButton sinekKozButton;
-	private ImageButton kupaKozKupa;
+	private ImageButton kupaKozButton;
 
 	private TextView myNameLabel;
 	private TextView secondNameLabel;
@@ -307,9 +307,9 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 		kupaAlmazButton.setVisibility(0);
 		rifkiButton.setVisibility(0);
 		sonIkiButton.setVisibility(0);
-		karoKozKupa.setVisibility(0);
-		macaKozKupa.setVisibility(0);
-		kupaKozKupa.setVisibility(0);
+		karoKozButton.setVisibility(0);
+		macaKozButton.setVisibility(0);
+		kupaKozButton.setVisibility(0);
 		sinekKozButton.setVisibility(0);
 		if (!isChoosable(5, 0))
 			elAlmazButton.setVisibility(4);
@@ -326,13 +326,13 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 		// Game ids 1..4 are the trump suits: 1 diamonds, 2 clubs, 3 spades, 4 hearts, matching the
 		// koz values set in onClick.
 		if (!isChoosable(1, 0))
-			karoKozKupa.setVisibility(4);
+			karoKozButton.setVisibility(4);
 		if (!isChoosable(2, 0))
 			sinekKozButton.setVisibility(4);
 		if (!isChoosable(3, 0))
-			macaKozKupa.setVisibility(4);
+			macaKozButton.setVisibility(4);
 		if (!isChoosable(4, 0))
-			kupaKozKupa.setVisibility(4);
+			kupaKozButton.setVisibility(4);
 	}
 	
 	/**
@@ -696,44 +696,44 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 		sinekKozButton.setClickable(true);
 		theContent.addView(sinekKozButton);
 		
-		karoKozKupa=new ImageButton(this);
-		karoKozKupa.setBackgroundColor(Color.TRANSPARENT);
-		karoKozKupa.setImageResource(R.drawable.kup);
-		karoKozKupa.setScaleType(ImageView.ScaleType.FIT_CENTER);
-		RelativeLayout.LayoutParams karoKozKupaLayoutParams = new RelativeLayout.LayoutParams(dm.widthPixels/4, totalHeight*3/14);
-		karoKozKupaLayoutParams.leftMargin = dm.widthPixels/2;
-		karoKozKupaLayoutParams.topMargin = totalHeight*5/14;
-		karoKozKupa.setLayoutParams(karoKozKupaLayoutParams);
-		karoKozKupa.setId(28);
-		karoKozKupa.setOnClickListener(this);
-		karoKozKupa.setClickable(true);
-		theContent.addView(karoKozKupa);
+		karoKozButton=new ImageButton(this);
+		karoKozButton.setBackgroundColor(Color.TRANSPARENT);
+		karoKozButton.setImageResource(R.drawable.kup);
+		karoKozButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
+		RelativeLayout.LayoutParams karoKozButtonLayoutParams = new RelativeLayout.LayoutParams(dm.widthPixels/4, totalHeight*3/14);
+		karoKozButtonLayoutParams.leftMargin = dm.widthPixels/2;
+		karoKozButtonLayoutParams.topMargin = totalHeight*5/14;
+		karoKozButton.setLayoutParams(karoKozButtonLayoutParams);
+		karoKozButton.setId(28);
+		karoKozButton.setOnClickListener(this);
+		karoKozButton.setClickable(true);
+		theContent.addView(karoKozButton);
 		
-		kupaKozKupa=new ImageButton(this);
-		kupaKozKupa.setBackgroundColor(Color.TRANSPARENT);
-		kupaKozKupa.setImageResource(R.drawable.serc);
-		kupaKozKupa.setScaleType(ImageView.ScaleType.FIT_CENTER);
-		RelativeLayout.LayoutParams kupaKozKupaLayoutParams = new RelativeLayout.LayoutParams(dm.widthPixels/4, totalHeight*3/14);
-		kupaKozKupaLayoutParams.leftMargin = dm.widthPixels/2;
-		kupaKozKupaLayoutParams.topMargin = totalHeight*8/14;
-		kupaKozKupa.setLayoutParams(kupaKozKupaLayoutParams);
-		kupaKozKupa.setId(29);
-		kupaKozKupa.setOnClickListener(this);
-		kupaKozKupa.setClickable(true);
-		theContent.addView(kupaKozKupa);
+		kupaKozButton=new ImageButton(this);
+		kupaKozButton.setBackgroundColor(Color.TRANSPARENT);
+		kupaKozButton.setImageResource(R.drawable.serc);
+		kupaKozButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
+		RelativeLayout.LayoutParams kupaKozButtonLayoutParams = new RelativeLayout.LayoutParams(dm.widthPixels/4, totalHeight*3/14);
+		kupaKozButtonLayoutParams.leftMargin = dm.widthPixels/2;
+		kupaKozButtonLayoutParams.topMargin = totalHeight*8/14;
+		kupaKozButton.setLayoutParams(kupaKozButtonLayoutParams);
+		kupaKozButton.setId(29);
+		kupaKozButton.setOnClickListener(this);
+		kupaKozButton.setClickable(true);
+		theContent.addView(kupaKozButton);
 		
-		macaKozKupa=new ImageButton(this);
-		macaKozKupa.setBackgroundColor(Color.TRANSPARENT);
-		macaKozKupa.setImageResource(R.drawable.cerv);
-		macaKozKupa.setScaleType(ImageView.ScaleType.FIT_CENTER);
-		RelativeLayout.LayoutParams macaKozKupaLayoutParams = new RelativeLayout.LayoutParams(dm.widthPixels/4, totalHeight*3/14);
-		macaKozKupaLayoutParams.leftMargin = dm.widthPixels/2;
-		macaKozKupaLayoutParams.topMargin = totalHeight*11/14;
-		macaKozKupa.setLayoutParams(macaKozKupaLayoutParams);
-		macaKozKupa.setId(30);
-		macaKozKupa.setOnClickListener(this);
-		macaKozKupa.setClickable(true);
-		theContent.addView(macaKozKupa);					
+		macaKozButton=new ImageButton(this);
+		macaKozButton.setBackgroundColor(Color.TRANSPARENT);
+		macaKozButton.setImageResource(R.drawable.cerv);
+		macaKozButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
+		RelativeLayout.LayoutParams macaKozButtonLayoutParams = new RelativeLayout.LayoutParams(dm.widthPixels/4, totalHeight*3/14);
+		macaKozButtonLayoutParams.leftMargin = dm.widthPixels/2;
+		macaKozButtonLayoutParams.topMargin = totalHeight*11/14;
+		macaKozButton.setLayoutParams(macaKozButtonLayoutParams);
+		macaKozButton.setId(30);
+		macaKozButton.setOnClickListener(this);
+		macaKozButton.setClickable(true);
+		theContent.addView(macaKozButton);					
 		chooseGame.addView(theContent);
 	}
 
