@@ -68,7 +68,7 @@ public class AboutActivity extends Activity implements OnClickListener
 			sv.setLayoutParams(dede);
 			LinearLayout ll=new LinearLayout(this);
     		ll.setOrientation(LinearLayout.VERTICAL);
-    		ll.setGravity(1);
+    		ll.setGravity(Gravity.CENTER_HORIZONTAL);
     		LinearLayout temp=new LinearLayout(this);
     		temp.setOrientation(LinearLayout.HORIZONTAL);
     		ll.addView(temp);
@@ -84,7 +84,7 @@ public class AboutActivity extends Activity implements OnClickListener
 			
             LinearLayout dedeler=new LinearLayout(this);
 			dedeler.setOrientation(LinearLayout.HORIZONTAL);
-			dedeler.setGravity(1);
+			dedeler.setGravity(Gravity.CENTER_HORIZONTAL);
             ImageView logo=new ImageView(this);
 			logo.setImageResource(R.drawable.res);
             // Keeps the logo at a 250:230 aspect ratio. For h=800: 160 tall and 160*250/230 = 173

@@ -69,7 +69,7 @@ public class Helper{
         firstNameParams.leftMargin =width*7/24;
         firstNameParams.topMargin =height/20;
         firstName.setLayoutParams(firstNameParams);
-        firstName.setBackgroundColor(0);
+        firstName.setBackgroundColor(Color.TRANSPARENT);
         firstName.setBackgroundColor(Color.argb(40,255,255,255));
         firstName.setTextColor(Color.YELLOW);
         rl.addView(firstName);
@@ -82,7 +82,7 @@ public class Helper{
         secondNameParams.leftMargin =width*7/24+width/6;
         secondNameParams.topMargin =height/20;
         secondName.setLayoutParams(secondNameParams);
-        secondName.setBackgroundColor(0);
+        secondName.setBackgroundColor(Color.TRANSPARENT);
         secondName.setBackgroundColor(Color.argb(20,255,255,255));
         secondName.setTextColor(Color.YELLOW);
         rl.addView(secondName);
@@ -92,7 +92,7 @@ public class Helper{
         thirdNameParams.leftMargin =width*7/24+width/3;
         thirdNameParams.topMargin =height/20;
         thirdName.setLayoutParams(thirdNameParams);
-        thirdName.setBackgroundColor(0);
+        thirdName.setBackgroundColor(Color.TRANSPARENT);
         thirdName.setBackgroundColor(Color.argb(40,255,255,255));
         thirdName.setTextColor(Color.YELLOW);
         rl.addView(thirdName);
@@ -102,7 +102,7 @@ public class Helper{
         fourthNameParams.leftMargin =width*7/24+width/2;
         fourthNameParams.topMargin =height/20;
         fourthName.setLayoutParams(fourthNameParams);
-        fourthName.setBackgroundColor(0);
+        fourthName.setBackgroundColor(Color.TRANSPARENT);
         fourthName.setBackgroundColor(Color.argb(20,255,255,255));
         fourthName.setTextColor(Color.YELLOW);
         rl.addView(fourthName);

@@ -296,43 +296,43 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 	}
 	
 	/**
-	 * Shows the contract picker for the human (player 0). Every button is first made visible (0),
-	 * then the ones isChoosable rejects are hidden (4 = INVISIBLE). Hidden buttons keep their
-	 * place in the layout, so the grid does not shift.
+	 * Shows the contract picker for the human (player 0). Every button is first made visible,
+	 * then the ones isChoosable rejects are hidden. Invisible buttons keep their place in the
+	 * layout, so the grid does not shift.
 	 */
 	public void makeDisabled() {
-		elAlmazButton.setVisibility(0);
-		kizAlmazButton.setVisibility(0);
-		erkekAlmazButton.setVisibility(0);
-		kupaAlmazButton.setVisibility(0);
-		rifkiButton.setVisibility(0);
-		sonIkiButton.setVisibility(0);
-		karoKozButton.setVisibility(0);
-		macaKozButton.setVisibility(0);
-		kupaKozButton.setVisibility(0);
-		sinekKozButton.setVisibility(0);
+		elAlmazButton.setVisibility(View.VISIBLE);
+		kizAlmazButton.setVisibility(View.VISIBLE);
+		erkekAlmazButton.setVisibility(View.VISIBLE);
+		kupaAlmazButton.setVisibility(View.VISIBLE);
+		rifkiButton.setVisibility(View.VISIBLE);
+		sonIkiButton.setVisibility(View.VISIBLE);
+		karoKozButton.setVisibility(View.VISIBLE);
+		macaKozButton.setVisibility(View.VISIBLE);
+		kupaKozButton.setVisibility(View.VISIBLE);
+		sinekKozButton.setVisibility(View.VISIBLE);
 		if (!isChoosable(5, 0))
-			elAlmazButton.setVisibility(4);
+			elAlmazButton.setVisibility(View.INVISIBLE);
 		if (!isChoosable(6, 0))
-			kizAlmazButton.setVisibility(4);
+			kizAlmazButton.setVisibility(View.INVISIBLE);
 		if (!isChoosable(7, 0))
-			erkekAlmazButton.setVisibility(4);
+			erkekAlmazButton.setVisibility(View.INVISIBLE);
 		if (!isChoosable(8, 0))
-			kupaAlmazButton.setVisibility(4);
+			kupaAlmazButton.setVisibility(View.INVISIBLE);
 		if (!isChoosable(9, 0))
-			rifkiButton.setVisibility(4);
+			rifkiButton.setVisibility(View.INVISIBLE);
 		if (!isChoosable(10, 0))
-			sonIkiButton.setVisibility(4);
+			sonIkiButton.setVisibility(View.INVISIBLE);
 		// Game ids 1..4 are the trump suits: 1 diamonds, 2 clubs, 3 spades, 4 hearts, matching the
 		// koz values set in onClick.
 		if (!isChoosable(1, 0))
-			karoKozButton.setVisibility(4);
+			karoKozButton.setVisibility(View.INVISIBLE);
 		if (!isChoosable(2, 0))
-			sinekKozButton.setVisibility(4);
+			sinekKozButton.setVisibility(View.INVISIBLE);
 		if (!isChoosable(3, 0))
-			macaKozButton.setVisibility(4);
+			macaKozButton.setVisibility(View.INVISIBLE);
 		if (!isChoosable(4, 0))
-			kupaKozButton.setVisibility(4);
+			kupaKozButton.setVisibility(View.INVISIBLE);
 	}
 	
 	/**
