@@ -360,8 +360,8 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 		// Horizontal gap on each side of the central play area whose width is h/2-h/16. For
 		// example, w=480 and h=800 give (480-(400-50))/2 = 65 px. The side panels and side labels
 		// sit in this gap.
-		int deneme=(dm.widthPixels-(dm.heightPixels/2-dm.heightPixels/16))/2;
-		secondSpecial.setX(dm.widthPixels-deneme-dm.heightPixels/15);
+		int sideGap=(dm.widthPixels-(dm.heightPixels/2-dm.heightPixels/16))/2;
+		secondSpecial.setX(dm.widthPixels-sideGap-dm.heightPixels/15);
 		sLinear=new LinearLayout(this);
 		sLinear.setOrientation(LinearLayout.VERTICAL);
 		secondSpecial.addView(sLinear);
@@ -381,7 +381,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 		RelativeLayout.LayoutParams fourthTableLayoutParams = new RelativeLayout.LayoutParams(dm.heightPixels/15, dm.heightPixels/4-dm.heightPixels/32);
 		fourthTableLayoutParams.topMargin=dm.widthPixels/8+dm.heightPixels/8-dm.heightPixels/64;
 		fourthSpecial.setLayoutParams(fourthTableLayoutParams);
-		fourthSpecial.setX(deneme);
+		fourthSpecial.setX(sideGap);
 		foLinear=new LinearLayout(this);
 		foLinear.setOrientation(LinearLayout.VERTICAL);
 		fourthSpecial.addView(foLinear);
@@ -416,11 +416,10 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 		myNameLabel.setTextColor(Color.WHITE);
 		myNameLabel.setTypeface(Typeface.SERIF);
 		myNameLabel.setId(1);
-		RelativeLayout.LayoutParams RR=new RelativeLayout.LayoutParams(dm.widthPixels*3/4, dm.heightPixels/15);
-		RR = new RelativeLayout.LayoutParams(dm.widthPixels,dm.heightPixels/15);
-		RR.addRule(RelativeLayout.CENTER_HORIZONTAL);
-		RR.topMargin=dm.widthPixels/8+dm.heightPixels/2-dm.heightPixels/16+dm.widthPixels/8-dm.heightPixels/15;
-		myNameLabel.setLayoutParams(RR);
+		RelativeLayout.LayoutParams myNameLabelLayoutParams = new RelativeLayout.LayoutParams(dm.widthPixels,dm.heightPixels/15);
+		myNameLabelLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+		myNameLabelLayoutParams.topMargin=dm.widthPixels/8+dm.heightPixels/2-dm.heightPixels/16+dm.widthPixels/8-dm.heightPixels/15;
+		myNameLabel.setLayoutParams(myNameLabelLayoutParams);
 		rl.addView(myNameLabel);
 		thirdNameLabel = new TextView(this);
 		thirdNameLabel.setGravity(Gravity.CENTER);
@@ -432,10 +431,10 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 		thirdNameLabel.setTextColor(Color.WHITE);
 		thirdNameLabel.setTypeface(Typeface.SERIF);
 		thirdNameLabel.setId(5);
-		RelativeLayout.LayoutParams tHN = new RelativeLayout.LayoutParams(dm.widthPixels*3/4, dm.heightPixels/15);
-		tHN.addRule(RelativeLayout.CENTER_HORIZONTAL);
-		tHN.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-		thirdNameLabel.setLayoutParams(tHN);
+		RelativeLayout.LayoutParams thirdNameLabelLayoutParams = new RelativeLayout.LayoutParams(dm.widthPixels*3/4, dm.heightPixels/15);
+		thirdNameLabelLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+		thirdNameLabelLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+		thirdNameLabel.setLayoutParams(thirdNameLabelLayoutParams);
 		rl.addView(thirdNameLabel);
 		secondNameLabel = new TextView(this);
 		secondNameLabel.setGravity(Gravity.CENTER);
@@ -448,15 +447,15 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 		secondNameLabel.setTypeface(Typeface.SERIF);
 		secondNameLabel.setId(3);
 		// The side labels are rotated by 90 degrees. Their width and height are given before
-		// rotation, so after rotation they fill the side gap of width deneme.
+		// rotation, so after rotation they fill the side gap.
 		secondNameLabel.setRotation(-90);
-		int deneme=(dm.widthPixels-(dm.heightPixels/2-dm.heightPixels/16))/2;
-		RelativeLayout.LayoutParams MHN = new RelativeLayout.LayoutParams(dm.widthPixels-deneme*2, deneme);
-		secondNameLabel.setLayoutParams(MHN);
+		int sideGap=(dm.widthPixels-(dm.heightPixels/2-dm.heightPixels/16))/2;
+		RelativeLayout.LayoutParams secondNameLabelLayoutParams = new RelativeLayout.LayoutParams(dm.widthPixels-sideGap*2, sideGap);
+		secondNameLabel.setLayoutParams(secondNameLabelLayoutParams);
 		// Rotation is about the view centre, so x and y are offset to move the rotated box into
 		// the right-hand gap.
-		secondNameLabel.setX((dm.widthPixels+deneme*2)/2-deneme/2);
-		secondNameLabel.setY((dm.widthPixels-deneme*2)/2+deneme-deneme/2);
+		secondNameLabel.setX((dm.widthPixels+sideGap*2)/2-sideGap/2);
+		secondNameLabel.setY((dm.widthPixels-sideGap*2)/2+sideGap-sideGap/2);
 		rl.addView(secondNameLabel);
 		fourthNameLabel = new TextView(this);
 		fourthNameLabel.setGravity(Gravity.CENTER);
@@ -469,11 +468,10 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 		fourthNameLabel.setTypeface(Typeface.SERIF);
 		fourthNameLabel.setId(7);
 		fourthNameLabel.setRotation(90);
-		deneme=(dm.widthPixels-(dm.heightPixels/2-dm.heightPixels/16))/2;
-		RelativeLayout.LayoutParams MMN = new RelativeLayout.LayoutParams(dm.widthPixels-deneme*2, deneme);
-		fourthNameLabel.setLayoutParams(MMN);
-		fourthNameLabel.setX(-(dm.widthPixels-deneme*2)/2+deneme/2);
-		fourthNameLabel.setY((dm.widthPixels-deneme*2)/2+deneme-deneme/2);
+		RelativeLayout.LayoutParams fourthNameLabelLayoutParams = new RelativeLayout.LayoutParams(dm.widthPixels-sideGap*2, sideGap);
+		fourthNameLabel.setLayoutParams(fourthNameLabelLayoutParams);
+		fourthNameLabel.setX(-(dm.widthPixels-sideGap*2)/2+sideGap/2);
+		fourthNameLabel.setY((dm.widthPixels-sideGap*2)/2+sideGap-sideGap/2);
 		rl.addView(fourthNameLabel);
 		quitButton = new ImageView(this);
 		quitButton.setImageResource(R.drawable.back);
@@ -1083,7 +1081,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 							dm.heightPixels * 3 / 16, dm.heightPixels / 4);
 					trlp.topMargin = dm.heightPixels / 2 + dm.heightPixels / 8;
 					trlp.leftMargin = (dm.widthPixels-dm.heightPixels / 16
-							* (sayi + 6 - 6 + 2))/2 + dm.heightPixels / 16 * a;
+							* (sayi + 2))/2 + dm.heightPixels / 16 * a;
 					temp.setLayoutParams(trlp);
 				}
 				for (int a = firstPlayerCards.size() - 7; a < firstPlayerCards
