@@ -1194,10 +1194,10 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 	 * before the fifth hand, or once the player has taken 2 trumps.
 	 */
 	public boolean isChoosable(int gameID, int userID) {
-		boolean boola = false;
+		boolean choosable = false;
 		if (gameID > 4) {
 			if (gamePlayed[gameID - 1] == 2) {
-				boola = false;
+				choosable = false;
 			} else {
 				int counter = 0;
 				for (int a = 0; a < 5; a++) {
@@ -1206,9 +1206,9 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 					}
 				}
 				if (counter == 3) {
-					boola = false;
+					choosable = false;
 				} else {
-					boola = true;
+					choosable = true;
 				}
 			}
 		} else {
@@ -1221,15 +1221,15 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 					}
 				}
 				if (counter == 2) {
-					boola = false;
+					choosable = false;
 				} else {
-					boola = true;
+					choosable = true;
 				}
 			} else {
-				boola = false;
+				choosable = false;
 			}
 		}
-		return boola;
+		return choosable;
 	}
 	
 	/**
@@ -2247,12 +2247,12 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 	
 	/**
 	 * Writes the finished hand into the score table and recomputes every total. Only a finished
-	 * hand sets boola, so a call in any other state does nothing.
+	 * hand sets handFinished, so a call in any other state does nothing.
 	 */
 	public void helperCleaner() {
-		boolean boola = false;
+		boolean handFinished = false;
 		if ((gameType == 0) && (elCount == 13)) {
-			boola = true;
+			handFinished = true;
 			Log.v("while","el almaz esas");
 			if (gamePlayed[4] == 1) {
 				myTable.elAlmaz11.setText(Integer.toString(elAlmazSkor[0][0]));
@@ -2267,7 +2267,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 			}
 			Log.v("while","el ald\u203a esas");
 		} else if ((gameType == 1) && (queenCount == 4) ) {
-			boola = true;
+			handFinished = true;
 			if (gamePlayed[5] == 1) {
 				myTable.kizAlmaz11.setText(Integer.toString(kizAlmazSkor[0][0]));
 				myTable.kizAlmaz21.setText(Integer.toString(kizAlmazSkor[1][0]));
@@ -2280,7 +2280,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 				myTable.kizAlmaz42.setText(Integer.toString(kizAlmazSkor[3][1]));
 			}
 		} else if ((gameType == 2) && (elCount == 13)) {
-			boola = true;
+			handFinished = true;
 			if (gamePlayed[9] == 1) {
 				myTable.sonIki11.setText(Integer.toString(sonIkiSkor[0][0]));
 				myTable.sonIki21.setText(Integer.toString(sonIkiSkor[1][0]));
@@ -2293,7 +2293,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 				myTable.sonIki42.setText(Integer.toString(sonIkiSkor[3][1]));
 			}
 		} else if ((gameType == 3) && (kingjackCount == 8)) {
-			boola = true;
+			handFinished = true;
 			if (gamePlayed[6] == 1) {
 				myTable.erkekAlmaz11.setText(Integer
 						.toString(erkekAlmazSkor[0][0]));
@@ -2314,7 +2314,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 						.toString(erkekAlmazSkor[3][1]));
 			}
 		} else if ((gameType == 4) && (heartsCount == 13)) {
-			boola = true;
+			handFinished = true;
 			if (gamePlayed[7] == 1) {
 				myTable.kupaAlmaz11.setText(Integer
 						.toString(kupaAlmazSkor[0][0]));
@@ -2335,7 +2335,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 						.toString(kupaAlmazSkor[3][1]));
 			}
 		} else if ((gameType == 5) && (rifkiCount == 1)) {
-			boola = true;
+			handFinished = true;
 			if (gamePlayed[8] == 1) {
 				myTable.rifki11.setText(Integer.toString(rifkiSkor[0][0]));
 				myTable.rifki21.setText(Integer.toString(rifkiSkor[1][0]));
@@ -2348,7 +2348,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 				myTable.rifki42.setText(Integer.toString(rifkiSkor[3][1]));
 			}
 		} else if ((gameType == 6) && (elCount == 13)) {
-			boola = true;
+			handFinished = true;
 			int top = gamePlayed[0] + gamePlayed[1] + gamePlayed[2]
 					+ gamePlayed[3];
 			if (top == 1) {
@@ -2393,7 +2393,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 				myTable.koz48.setText(Integer.toString(kozSkor[3][7]));
 			}
 		}
-		if (boola == true)
+		if (handFinished == true)
 		{
 			gameCount += 1;
 			newGameRequest = true;
@@ -2968,14 +2968,14 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 					}
 				}
 			}
-			boolean boola = false;
+			boolean holdsQueen = false;
 			if (whoseTurn == 0) {
 				for (int a = 0; a < firstPlayerCards.size(); a++) {
 					if (firstPlayerCards.get(a).getCardNumber() == 11) {
 						if (firstPlayerCards.get(a).getCardID() == cardToPlay.getCardID()) {
 							return true;
 						}
-						boola = true;
+						holdsQueen = true;
 					}
 				}
 			} else if (whoseTurn == 1) {
@@ -2985,7 +2985,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 								.getCardID()) {
 							return true;
 						}
-						boola = true;
+						holdsQueen = true;
 					}
 				}
 			} else if (whoseTurn == 2) {
@@ -2995,7 +2995,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 								.getCardID()) {
 							return true;
 						}
-						boola = true;
+						holdsQueen = true;
 					}
 				}
 			} else {
@@ -3005,11 +3005,11 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 								.getCardID()) {
 							return true;
 						}
-						boola = true;
+						holdsQueen = true;
 					}
 				}
 			}
-			if (boola) {
+			if (holdsQueen) {
 				isPlayable = false;
 			}
 		}
@@ -3027,7 +3027,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 			isPlayable = true;
 		} else if (cardToPlay.getCardType() == thisEl.get(0).getCardType()) {
 			isPlayable = true;
-			boolean boola = false;
+			boolean holdsKingOrJackOfSuit = false;
 			for (int a = 0; a < thisEl.size(); a++) {
 				if (thisEl.get(a).getCardType() == thisEl.get(0).getCardType()) {
 					if (thisEl.get(a).getCardNumber() == 13) {
@@ -3043,7 +3043,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 												.getCardID()) {
 											return true;
 										}
-										boola = true;
+										holdsKingOrJackOfSuit = true;
 									}
 								}
 							}
@@ -3059,7 +3059,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 												.getCardID()) {
 											return true;
 										}
-										boola = true;
+										holdsKingOrJackOfSuit = true;
 									}
 								}
 							}
@@ -3075,7 +3075,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 												.getCardID()) {
 											return true;
 										}
-										boola = true;
+										holdsKingOrJackOfSuit = true;
 									}
 								}
 							}
@@ -3091,7 +3091,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 												.getCardID()) {
 											return true;
 										}
-										boola = true;
+										holdsKingOrJackOfSuit = true;
 									}
 								}
 							}
@@ -3099,7 +3099,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 					}
 				}
 			}
-			if (boola) {
+			if (holdsKingOrJackOfSuit) {
 				isPlayable = false;
 			} else {
 				for (int a = 0; a < thisEl.size(); a++) {
@@ -3191,7 +3191,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 					}
 				}
 			}
-			boolean boola2 = false;
+			boolean holdsKingOrJack = false;
 			if (whoseTurn == 0) {
 				for (int a = 0; a < firstPlayerCards.size(); a++) {
 					if ((firstPlayerCards.get(a).getCardNumber() == 12)
@@ -3199,7 +3199,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 						if (firstPlayerCards.get(a).getCardID() == cardToPlay
 								.getCardID())
 							return true;
-						boola2 = true;
+						holdsKingOrJack = true;
 					}
 				}
 			} else if (whoseTurn == 1) {
@@ -3209,7 +3209,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 						if (secondPlayerCards.get(a).getCardID() == cardToPlay
 								.getCardID())
 							return true;
-						boola2 = true;
+						holdsKingOrJack = true;
 					}
 				}
 			} else if (whoseTurn == 2) {
@@ -3219,7 +3219,7 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 						if (thirdPlayerCards.get(a).getCardID() == cardToPlay
 								.getCardID())
 							return true;
-						boola2 = true;
+						holdsKingOrJack = true;
 					}
 				}
 			} else {
@@ -3229,11 +3229,11 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 						if (fourthPlayerCards.get(a).getCardID() == cardToPlay
 								.getCardID())
 							return true;
-						boola2 = true;
+						holdsKingOrJack = true;
 					}
 				}
 			}
-			if (boola2) {
+			if (holdsKingOrJack) {
 				isPlayable = false;
 			}
 		}
