@@ -53,19 +53,19 @@ public class AboutActivity extends Activity implements OnClickListener
 			// only takes whole values.
 			ORAN=240/dm.densityDpi;
                 
-			LinearLayout silinecek=new LinearLayout(this);
-			silinecek.setOrientation(LinearLayout.VERTICAL);
-			silinecek.setBackgroundResource(R.drawable.game);
+			LinearLayout root=new LinearLayout(this);
+			root.setOrientation(LinearLayout.VERTICAL);
+			root.setBackgroundResource(R.drawable.game);
 			
 			ScrollView sv=new ScrollView(this);
 			// Scroll height is what is left after the fixed rows above it. For h=800, w=480:
 			// 800-200-53-48-2 = 497 px.
-			RelativeLayout.LayoutParams dede=new RelativeLayout.LayoutParams(dm.widthPixels,dm.heightPixels-dm.heightPixels/4-dm.heightPixels/15-dm.widthPixels/10-2);
+			RelativeLayout.LayoutParams scrollParams=new RelativeLayout.LayoutParams(dm.widthPixels,dm.heightPixels-dm.heightPixels/4-dm.heightPixels/15-dm.widthPixels/10-2);
 			// This margin only has effect inside a RelativeLayout, while sv ends up in the
-			// vertical LinearLayout silinecek, where position comes from the order of children.
-			dede.topMargin=dm.heightPixels/5+dm.heightPixels/15+dm.widthPixels/10+2;
-			dede.addRule(RelativeLayout.CENTER_HORIZONTAL);
-			sv.setLayoutParams(dede);
+			// vertical LinearLayout root, where position comes from the order of children.
+			scrollParams.topMargin=dm.heightPixels/5+dm.heightPixels/15+dm.widthPixels/10+2;
+			scrollParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+			sv.setLayoutParams(scrollParams);
 			LinearLayout ll=new LinearLayout(this);
     		ll.setOrientation(LinearLayout.VERTICAL);
     		ll.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -80,11 +80,11 @@ public class AboutActivity extends Activity implements OnClickListener
             quitButton.setLayoutParams(rparams);
             quitButton.setOnClickListener(this);
 			quitButton.setSoundEffectsEnabled(false);
-            silinecek.addView(quitButton);
+            root.addView(quitButton);
 			
-            LinearLayout dedeler=new LinearLayout(this);
-			dedeler.setOrientation(LinearLayout.HORIZONTAL);
-			dedeler.setGravity(Gravity.CENTER_HORIZONTAL);
+            LinearLayout logoRow=new LinearLayout(this);
+			logoRow.setOrientation(LinearLayout.HORIZONTAL);
+			logoRow.setGravity(Gravity.CENTER_HORIZONTAL);
             ImageView logo=new ImageView(this);
 			logo.setImageResource(R.drawable.res);
             // Keeps the logo at a 250:230 aspect ratio. For h=800: 160 tall and 160*250/230 = 173
@@ -93,8 +93,8 @@ public class AboutActivity extends Activity implements OnClickListener
             logo.setLayoutParams(params);
             logo.setScaleType(ScaleType.FIT_XY);
             
-			dedeler.addView(logo);
-			silinecek.addView(dedeler);
+			logoRow.addView(logo);
+			root.addView(logoRow);
 			
 			TextView versiyon=new TextView(this);
 			versiyon.setText("Version 1.0");
@@ -108,12 +108,12 @@ public class AboutActivity extends Activity implements OnClickListener
 				versiyon.setTextSize(12);
 			versiyon.setTypeface(Typeface.SERIF);
 			versiyon.setHeight(dm.heightPixels/15);
-            silinecek.addView(versiyon);
+            root.addView(versiyon);
 			
             TextView split=new TextView(this);
 			split.setBackgroundColor(Color.WHITE);
 			split.setHeight(2);
-			silinecek.addView(split);
+			root.addView(split);
 			
 			// Half the scroll height, so each credit block gets about half the visible area. For
 			// h=800, w=480 this is 497/2 = 248.
@@ -164,8 +164,8 @@ public class AboutActivity extends Activity implements OnClickListener
 			ll.addView(sponsorPhoto);
 			
             sv.addView(ll);
-            silinecek.addView(sv);
-            setContentView(silinecek);
+            root.addView(sv);
+            setContentView(root);
 	}
 
 	@Override

@@ -54,15 +54,15 @@ public class HelpActivity extends Activity implements OnClickListener
 			// above 240 dpi.
 			ORAN=240/dm.densityDpi;
                 
-			LinearLayout silinecek=new LinearLayout(this);
-			silinecek.setOrientation(LinearLayout.VERTICAL);
-			silinecek.setBackgroundResource(R.drawable.game);
+			LinearLayout root=new LinearLayout(this);
+			root.setOrientation(LinearLayout.VERTICAL);
+			root.setBackgroundResource(R.drawable.game);
 			
 			ScrollView sv=new ScrollView(this);
-			RelativeLayout.LayoutParams dede=new RelativeLayout.LayoutParams(dm.widthPixels,dm.heightPixels*3/4);
-			dede.topMargin=dm.heightPixels/4;
-			dede.addRule(RelativeLayout.CENTER_HORIZONTAL);
-			sv.setLayoutParams(dede);
+			RelativeLayout.LayoutParams scrollParams=new RelativeLayout.LayoutParams(dm.widthPixels,dm.heightPixels*3/4);
+			scrollParams.topMargin=dm.heightPixels/4;
+			scrollParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+			sv.setLayoutParams(scrollParams);
 			LinearLayout ll=new LinearLayout(this);
     		ll.setOrientation(LinearLayout.VERTICAL);
     		
@@ -73,7 +73,7 @@ public class HelpActivity extends Activity implements OnClickListener
             quitButton.setLayoutParams(params);
             quitButton.setOnClickListener(this);
 			quitButton.setSoundEffectsEnabled(false);
-            silinecek.addView(quitButton);
+            root.addView(quitButton);
 			
             TextView caption=new TextView(this);
             caption.setText("KURALLAR");
@@ -88,12 +88,12 @@ public class HelpActivity extends Activity implements OnClickListener
 			else
 				caption.setTextSize(32);
 			caption.setTypeface(Typeface.SERIF);
-            silinecek.addView(caption);
+            root.addView(caption);
 			
             TextView split=new TextView(this);
 			split.setBackgroundColor(Color.WHITE);
 			split.setHeight(2);
-			silinecek.addView(split);
+			root.addView(split);
             
             TextView help=new TextView(this);
 			help.setGravity(Gravity.CENTER);
@@ -137,8 +137,8 @@ public class HelpActivity extends Activity implements OnClickListener
 			}
 			
             sv.addView(ll);
-            silinecek.addView(sv);
-            setContentView(silinecek);
+            root.addView(sv);
+            setContentView(root);
 	}
 
 	@Override

@@ -61,16 +61,16 @@ public class SettingsActivity extends Activity implements OnClickListener{
 		dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		ORAN = 240f/dm.densityDpi;
-		LinearLayout silinecek = new LinearLayout(this);
-		silinecek.setOrientation(LinearLayout.VERTICAL);
-		silinecek.setBackgroundResource(R.drawable.game);
+		LinearLayout root = new LinearLayout(this);
+		root.setOrientation(LinearLayout.VERTICAL);
+		root.setBackgroundResource(R.drawable.game);
 		ScrollView sv = new ScrollView(this);
 		// The scroll area fills the lower three quarters of the screen. The top quarter holds the
 		// back image and the heading.
-		LayoutParams dede = new RelativeLayout.LayoutParams(dm.widthPixels, dm.heightPixels*3/4);
-		dede.topMargin = dm.heightPixels/4;
-		dede.addRule(RelativeLayout.CENTER_HORIZONTAL);
-		sv.setLayoutParams(dede);
+		LayoutParams scrollParams = new RelativeLayout.LayoutParams(dm.widthPixels, dm.heightPixels*3/4);
+		scrollParams.topMargin = dm.heightPixels/4;
+		scrollParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+		sv.setLayoutParams(scrollParams);
 		LinearLayout ll = new LinearLayout(this);		
 		ll.setOrientation(LinearLayout.VERTICAL);
 		quitButton = new ImageView(this);
@@ -82,26 +82,26 @@ public class SettingsActivity extends Activity implements OnClickListener{
 		quitButton.setOnClickListener(this);
 		quitButton.setSoundEffectsEnabled(false);
 		quitButton.setId(4);
-		silinecek.addView(quitButton);	
-		Button kaydetButton = new Button(this);
-		kaydetButton.setText("AYARLAR");
+		root.addView(quitButton);	
+		Button caption = new Button(this);
+		caption.setText("AYARLAR");
 		// The heading height is the top quarter minus the back image height (width/8). On 480x800
 		// that is 200 - 60 = 140 px.
 		LayoutParams params = new RelativeLayout.LayoutParams(dm.widthPixels  , dm.heightPixels/4 - dm.widthPixels/8);
-		kaydetButton.setLayoutParams(params);
-		kaydetButton.setSoundEffectsEnabled(false);
-		kaydetButton.setTextColor(Color.YELLOW);
-		kaydetButton.setGravity(Gravity.CENTER);
+		caption.setLayoutParams(params);
+		caption.setSoundEffectsEnabled(false);
+		caption.setTextColor(Color.YELLOW);
+		caption.setGravity(Gravity.CENTER);
 		// Text size switches on total pixel count. For example, 480x800 = 384000 uses the small
 		// size, while 600x1024 = 614400 uses the large one.
 		if(dm.heightPixels*dm.widthPixels > 400000)
-			kaydetButton.setTextSize(48);
+			caption.setTextSize(48);
 		else
-			kaydetButton.setTextSize(32);
-		kaydetButton.setBackgroundColor(Color.TRANSPARENT);
-		kaydetButton.setTypeface(Typeface.SERIF);
-		kaydetButton.setHeight(dm.heightPixels/4);
-		silinecek.addView(kaydetButton);	
+			caption.setTextSize(32);
+		caption.setBackgroundColor(Color.TRANSPARENT);
+		caption.setTypeface(Typeface.SERIF);
+		caption.setHeight(dm.heightPixels/4);
+		root.addView(caption);	
 		
 		
 		TextView fonSesLabel = new TextView(this);
@@ -241,19 +241,19 @@ public class SettingsActivity extends Activity implements OnClickListener{
 		ll.addView(myName);
 
 
-		TextView opponenetNameLabel = new TextView(this);
-		opponenetNameLabel.setText("Rakipler");
-		opponenetNameLabel.setTextColor(Color.BLACK);
-		opponenetNameLabel.setGravity(Gravity.CENTER);
+		TextView opponentNameLabel = new TextView(this);
+		opponentNameLabel.setText("Rakipler");
+		opponentNameLabel.setTextColor(Color.BLACK);
+		opponentNameLabel.setGravity(Gravity.CENTER);
 		if(dm.heightPixels*dm.widthPixels > 400000)
-			opponenetNameLabel.setTextSize(24);
+			opponentNameLabel.setTextSize(24);
 		else
-			opponenetNameLabel.setTextSize(18);
-		opponenetNameLabel.setTypeface(Typeface.SERIF);
-		opponenetNameLabel.setBackgroundColor(Color.argb(25, 255, 255, 255));
-		opponenetNameLabel.setClickable(true);
-		opponenetNameLabel.setOnClickListener(this);
-		ll.addView(opponenetNameLabel);
+			opponentNameLabel.setTextSize(18);
+		opponentNameLabel.setTypeface(Typeface.SERIF);
+		opponentNameLabel.setBackgroundColor(Color.argb(25, 255, 255, 255));
+		opponentNameLabel.setClickable(true);
+		opponentNameLabel.setOnClickListener(this);
+		ll.addView(opponentNameLabel);
 		
 		secondName = new EditText(this);
 		secondName.setTextColor(Color.WHITE);
@@ -298,10 +298,10 @@ public class SettingsActivity extends Activity implements OnClickListener{
 			// If users.txt is missing or unreadable, the four default names are used instead.
 			InputStream inputStream = openFileInput( "users.txt" );
 			BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));	
-			myName.setText((reader.readLine()));
-			secondName.setText((reader.readLine()));
-			thirdName.setText((reader.readLine()));
-			fourthName.setText((reader.readLine()));
+			myName.setText(reader.readLine());
+			secondName.setText(reader.readLine());
+			thirdName.setText(reader.readLine());
+			fourthName.setText(reader.readLine());
 			reader.close();
 		} catch(Exception e){
 			myName.setText("Ömer");
@@ -340,8 +340,8 @@ public class SettingsActivity extends Activity implements OnClickListener{
 		}
 		
 		sv.addView(ll);
-		silinecek.addView(sv);
-		setContentView(silinecek);
+		root.addView(sv);
+		setContentView(root);
 		
 		// Fields are built and focusable before the window shows, so the keyboard is kept hidden
 		// when the screen opens. The views have no window token yet to dismiss it with.
