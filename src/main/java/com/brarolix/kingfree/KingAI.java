@@ -694,7 +694,7 @@ public class KingAI
 		return temp;
 	}
 	
-	public int CountgetSameColored(int cardColor, ArrayList<Card> cardArray) 
+	public int countSameColored(int cardColor, ArrayList<Card> cardArray) 
 	{
 		ArrayList<Card> temp = getSameColored(cardColor, cardArray);
 		return temp.size();
@@ -773,11 +773,11 @@ public class KingAI
 			no = -1;
 			for (int i = 0; i < cardArray.size(); i++) {
 				if (cardArray.get(i).getCardType() == hisParent.thisEl.get(0).getCardType()) {
-					int temparr = cardArray.get(i).getCardNumber() + 1;
+					int kartDeger = cardArray.get(i).getCardNumber() + 1;
 					// Plays the largest card that still ducks under the current winner. For
 					// example with a 9 on the table and 4, 7, J in hand, it picks the 7.
-					if (temparr > oncekiKartDeger && temparr < enYuksek) {
-						oncekiKartDeger = temparr;
+					if (kartDeger > oncekiKartDeger && kartDeger < enYuksek) {
+						oncekiKartDeger = kartDeger;
 						no = i;
 					}
 				}
@@ -868,7 +868,7 @@ public class KingAI
 	}
 
 	// degerden küçük kartlar içinde degere en yakın olanı bul
-	public int findPrevMaxCardSmallarThan(ArrayList<Card> cardArray, int deger) {
+	public int findPrevMaxCardSmallerThan(ArrayList<Card> cardArray, int deger) {
 		// Finds the card closest below deger. A card equal to deger is never chosen. It returns -1
 		// when nothing is lower.
 		int diff = 99;
@@ -887,7 +887,7 @@ public class KingAI
 	}
 
 	// ayni mantık, yalnızca verilen renkte
-	public int findPrevMaxCardSmallarThanOfType(ArrayList<Card> cardArray, int deger, int type) {
+	public int findPrevMaxCardSmallerThanOfType(ArrayList<Card> cardArray, int deger, int type) {
 		int diff = 99;
 		int no = -1;
 		for (int i = 0; i < cardArray.size(); i++) {
@@ -965,9 +965,8 @@ public class KingAI
 			for (int i = 0; i < 4; i++) {
 				ArrayList<Card> temp = getSameColored(i, cardArray);
 				if (temp.size() != 0) {
-					ArrayList<Card> tt = getSameColored(i, cardArray);
-					ArrayList<Card> son = getCikanKartlarOfType(i);
-					int toplamKart = tt.size() + son.size();
+					ArrayList<Card> cikanlar = getCikanKartlarOfType(i);
+					int toplamKart = temp.size() + cikanlar.size();
 					if (toplamKart < min) {
 						min = toplamKart;
 						no2 = i;
@@ -975,8 +974,8 @@ public class KingAI
 				}
 			}
 
-			ArrayList<Card> son = getCikanKartlarOfType(no2);
-			if (buDegerdeKartVarMi(12, son)) {
+			ArrayList<Card> cikanlar = getCikanKartlarOfType(no2);
+			if (buDegerdeKartVarMi(12, cikanlar)) {
 				// kız çıkmış
 				if (min < 8) {
 					no = findMaxCardOfType(cardArray, no2);
@@ -986,10 +985,10 @@ public class KingAI
 
 			} else {
 				// kiz çıkmamış, kızdan küçük bir kart dene
-				int lady = findPrevMaxCardSmallarThanOfType(cardArray, 12, no2);
+				int lady = findPrevMaxCardSmallerThanOfType(cardArray, 12, no2);
 				if (lady == -1) {
 					// o renkte kızdan küçük kart yok, başka renkte olabilir
-					no = findPrevMaxCardSmallarThan(cardArray, 12);
+					no = findPrevMaxCardSmallerThan(cardArray, 12);
 					if (no == -1) {
 						no = findMinCard(cardArray);
 					}
@@ -1094,7 +1093,7 @@ public class KingAI
 							enYuksek = hisParent.thisEl.get(i).getCardNumber() + 1;
 					// With no queen of the suit, it ducks under the table's highest card. Failing
 					// that it plays a random card of the suit.
-					int durum = findPrevMaxCardSmallarThanOfType(cardArray, enYuksek, type);
+					int durum = findPrevMaxCardSmallerThanOfType(cardArray, enYuksek, type);
 					if (durum != -1)
 						return durum;
 
@@ -1134,7 +1133,7 @@ public class KingAI
 									&& hisParent.thisEl.get(i).getCardNumber() + 1 > enYuksek)
 								enYuksek = hisParent.thisEl.get(i).getCardNumber() + 1;
 						int type = hisParent.thisEl.get(0).getCardType();
-						int durum = findPrevMaxCardSmallarThanOfType(cardArray, enYuksek, type);
+						int durum = findPrevMaxCardSmallerThanOfType(cardArray, enYuksek, type);
 						if (durum == -1)
 							durum = findMaxCardOfType(cardArray, type);
 						return durum;
@@ -1145,7 +1144,7 @@ public class KingAI
 						// in hand.
 						if (cardArray.get(maxCard).getCardNumber() + 1 == 12) {
 							// en büyük kart kızsa ondan küçüğünü ver
-							int dusukKart = findPrevMaxCardSmallarThanOfType(cardArray, 12, type);
+							int dusukKart = findPrevMaxCardSmallerThanOfType(cardArray, 12, type);
 							if (dusukKart == -1)
 								return maxCard;
 							else
@@ -1157,17 +1156,17 @@ public class KingAI
 				} else {
 					int type = hisParent.thisEl.get(0).getCardType();
 					ArrayList<Card> temp = getSameColored(type, cardArray);
-					ArrayList<Card> son = getCikanKartlarOfType(type);
+					ArrayList<Card> cikanlar = getCikanKartlarOfType(type);
 					// More than 8 of this suit seen or held means the others are likely void and
 					// the suit could be ruffed, so it ducks.
-					if (temp.size() + son.size() > 8) {
+					if (temp.size() + cikanlar.size() > 8) {
 						// bu renk çok dolaşmış, en yüksekten küçük bir kart ver
 						int enYuksek = hisParent.thisEl.get(0).getCardNumber() + 1;
 						for (int i = 0; i < hisParent.thisEl.size(); i++)
 							if (hisParent.thisEl.get(i).getCardType() == hisParent.thisEl.get(0).getCardType()
 									&& hisParent.thisEl.get(i).getCardNumber() + 1 > enYuksek)
 								enYuksek = hisParent.thisEl.get(i).getCardNumber() + 1;
-						int durum = findPrevMaxCardSmallarThanOfType(cardArray, enYuksek, type);
+						int durum = findPrevMaxCardSmallerThanOfType(cardArray, enYuksek, type);
 						if (durum == -1)
 							durum = findMinCardOfType(cardArray, type);
 						return durum;
@@ -1189,7 +1188,7 @@ public class KingAI
 
 						if (kizEl) {
 							// kız yerde, ondan küçük bir kart ver
-							int durum = findPrevMaxCardSmallarThanOfType(cardArray, 12, type);
+							int durum = findPrevMaxCardSmallerThanOfType(cardArray, 12, type);
 							if (durum == -1)
 								durum = findMinCardOfType(cardArray, type);
 							return durum;
@@ -1199,7 +1198,7 @@ public class KingAI
 						}
 					} else {
 						// kız henüz çıkmamış, 12 den küçük bir kart ver
-						int durum = findPrevMaxCardSmallarThanOfType(cardArray, 12, type);
+						int durum = findPrevMaxCardSmallerThanOfType(cardArray, 12, type);
 						if (durum != -1)
 							return durum;
 						else {
@@ -1227,7 +1226,7 @@ public class KingAI
 	}
 
 	/**
-	 * The mirror of findPrevMaxCardSmallarThan: it finds the card closest above deger, or -1.
+	 * The mirror of findPrevMaxCardSmallerThan: it finds the card closest above deger, or -1.
 	 */
 	public int findNextMinCardBiggerThan(ArrayList<Card> cardArray, int deger) {
 		int diff = 99;
@@ -1291,20 +1290,19 @@ public class KingAI
 			for (int i = 0; i < 4; i++) {
 				ArrayList<Card> temp = getSameColored(i, cardArray);
 				if (temp.size() != 0) {
-					ArrayList<Card> tt = getSameColored(i, cardArray);
-					ArrayList<Card> son = getCikanKartlarOfType(i);
-					int toplamKart = tt.size() + son.size();
+					ArrayList<Card> cikanlar = getCikanKartlarOfType(i);
+					int toplamKart = temp.size() + cikanlar.size();
 					if (toplamKart < min) {
 						min = toplamKart;
 						no2 = i;
 					}
 				}
 			}
-			ArrayList<Card> son = getCikanKartlarOfType(no2);
-			if (buDegerdeKartVarMi(13, son)) {
+			ArrayList<Card> cikanlar = getCikanKartlarOfType(no2);
+			if (buDegerdeKartVarMi(13, cikanlar)) {
 				// papaz çıkmış
 
-				if (buDegerdeKartVarMi(11, son)) {
+				if (buDegerdeKartVarMi(11, cikanlar)) {
 					// vale de çıkmış
 					if (min < 8) {
 						no = findMaxCardOfType(cardArray, no2);
@@ -1314,10 +1312,10 @@ public class KingAI
 				} else {
 					// valeden küçük bir kart bul
 
-					int dusuk2 = findPrevMaxCardSmallarThanOfType(cardArray, 11, no2);
+					int dusuk2 = findPrevMaxCardSmallerThanOfType(cardArray, 11, no2);
 					if (dusuk2 == -1) {
 						// o renkte valeden küçük kart yok, başka renkte olabilir
-						no = findPrevMaxCardSmallarThan(cardArray, 11);
+						no = findPrevMaxCardSmallerThan(cardArray, 11);
 						if (no == -1) {
 							no = findMinCard(cardArray);
 						}
@@ -1330,11 +1328,11 @@ public class KingAI
 				}
 			} else {
 				// papaz çıkmamış
-				if (buDegerdeKartVarMi(11, son)) {
+				if (buDegerdeKartVarMi(11, cikanlar)) {
 					// vale çıkmış
-					int dusuk2 = findPrevMaxCardSmallarThanOfType(cardArray, 13, no2);
+					int dusuk2 = findPrevMaxCardSmallerThanOfType(cardArray, 13, no2);
 					if (dusuk2 == -1) {
-						no = findPrevMaxCardSmallarThan(cardArray, 11);
+						no = findPrevMaxCardSmallerThan(cardArray, 11);
 						if (no == -1) {
 							no = findMinCard(cardArray);
 						}
@@ -1345,9 +1343,9 @@ public class KingAI
 					}
 				} else {
 					// ne papaz ne vale çıkmış
-					int dusuk2 = findPrevMaxCardSmallarThanOfType(cardArray, 11, no2);
+					int dusuk2 = findPrevMaxCardSmallerThanOfType(cardArray, 11, no2);
 					if (dusuk2 == -1) {
-						no = findPrevMaxCardSmallarThan(cardArray, 11);
+						no = findPrevMaxCardSmallerThan(cardArray, 11);
 						if (no == -1) {
 							no = findMinCard(cardArray);
 						}
@@ -1471,7 +1469,7 @@ public class KingAI
 						if (hisParent.thisEl.get(i).getCardType() == hisParent.thisEl.get(0).getCardType()
 								&& hisParent.thisEl.get(i).getCardNumber() + 1 > enYuksek)
 							enYuksek = hisParent.thisEl.get(i).getCardNumber() + 1;
-					int durum = findPrevMaxCardSmallarThanOfType(cardArray, enYuksek, type);
+					int durum = findPrevMaxCardSmallerThanOfType(cardArray, enYuksek, type);
 					if (durum == -1) {
 						durum = findMinCardOfType(cardArray, type);
 						// durum is not -1, because the hand has the suit. If the lowest card is
@@ -1508,7 +1506,7 @@ public class KingAI
 								}
 							}
 							int type = hisParent.thisEl.get(0).getCardType();
-							no = findPrevMaxCardSmallarThanOfType(cardArray, enYuksek, type);
+							no = findPrevMaxCardSmallerThanOfType(cardArray, enYuksek, type);
 							if (no == -1) {
 								no = findMaxCardOfType(cardArray, type);
 							}
@@ -1523,7 +1521,7 @@ public class KingAI
 								}
 							}
 							int type = hisParent.thisEl.get(0).getCardType();
-							no = findPrevMaxCardSmallarThanOfType(cardArray, enYuksek, type);
+							no = findPrevMaxCardSmallerThanOfType(cardArray, enYuksek, type);
 							
 							if (no == -1) {
 								no = findMaxCardOfType(cardArray, type);
@@ -1549,7 +1547,7 @@ public class KingAI
 								}
 							}
 							int type = hisParent.thisEl.get(0).getCardType();
-							no = findPrevMaxCardSmallarThanOfType(cardArray, enYuksek, type);
+							no = findPrevMaxCardSmallerThanOfType(cardArray, enYuksek, type);
 							if (no == -1) {
 								no = findMaxCardOfType(cardArray, type);
 							}
@@ -1561,13 +1559,13 @@ public class KingAI
 							int maxCard = findMaxCardOfType(cardArray, type);
 							if (cardArray.get(maxCard).getCardNumber() + 1 == 11) {
 								// en büyük kart vale, ondan küçüğünü ver
-								no = findPrevMaxCardSmallarThanOfType(cardArray, 11, type);
+								no = findPrevMaxCardSmallerThanOfType(cardArray, 11, type);
 								if (no == -1)
 									no = maxCard;
 								return no;
 							} else if (cardArray.get(maxCard).getCardNumber() + 1 == 13) {
 								// en büyük kart papaz, ondan küçüğünü ver
-								no = findPrevMaxCardSmallarThanOfType(cardArray, 13, type);
+								no = findPrevMaxCardSmallerThanOfType(cardArray, 13, type);
 
 								if (no == -1)
 									no = maxCard;
@@ -1576,7 +1574,7 @@ public class KingAI
 									// again so that neither man goes.
 									if (cardArray.get(no).getCardNumber() + 1 == 11) {
 										// papazdan küçük olan vale, daha küçüğünü ara
-										int dahaDusuk = findPrevMaxCardSmallarThanOfType(cardArray, 11, type);
+										int dahaDusuk = findPrevMaxCardSmallerThanOfType(cardArray, 11, type);
 										if (dahaDusuk == -1) {
 											no = maxCard;
 											return no;
@@ -1597,10 +1595,10 @@ public class KingAI
 
 					int type = hisParent.thisEl.get(0).getCardType();
 					ArrayList<Card> temp = getSameColored(type, cardArray);
-					ArrayList<Card> son = getCikanKartlarOfType(type);
+					ArrayList<Card> cikanlar = getCikanKartlarOfType(type);
 					// A suit that has gone around a lot is ducked, as in the other penalty
 					// contracts.
-					if (temp.size() + son.size() > 8) {
+					if (temp.size() + cikanlar.size() > 8) {
 						// bu renk çok dolaşmış, küçük bir kart ver
 						int enYukseK = hisParent.thisEl.get(0).getCardNumber() + 1;
 						for (int i = 0; i < hisParent.thisEl.size(); i++) {
@@ -1610,7 +1608,7 @@ public class KingAI
 							}
 						}
 
-						no = findPrevMaxCardSmallarThanOfType(cardArray, enYukseK, type);
+						no = findPrevMaxCardSmallerThanOfType(cardArray, enYukseK, type);
 						if (no == -1)
 							no = findMinCardOfType(cardArray, type);
 						return no;
@@ -1662,14 +1660,14 @@ public class KingAI
 							if (vale_yerde_mi) {
 								if (papaz_cikti_mi) {
 									if (papaz_yerde_mi) {
-										no = findPrevMaxCardSmallarThanOfType(cardArray, enYukseK, type);
+										no = findPrevMaxCardSmallerThanOfType(cardArray, enYukseK, type);
 
 										if (no == -1) {
 											no = findMinCardOfType(cardArray, type);
 										}
 										return no;
 									} else {
-										no = findPrevMaxCardSmallarThanOfType(cardArray, enYukseK, type);
+										no = findPrevMaxCardSmallerThanOfType(cardArray, enYukseK, type);
 
 										if (no == -1) {
 											no = findMaxCardOfType(cardArray, type);
@@ -1677,7 +1675,7 @@ public class KingAI
 										return no;
 									}
 								} else {
-									no = findPrevMaxCardSmallarThanOfType(cardArray, enYukseK, type);
+									no = findPrevMaxCardSmallerThanOfType(cardArray, enYukseK, type);
 
 									if (no == -1) {
 										no = findMinCardOfType(cardArray, type);
@@ -1692,7 +1690,7 @@ public class KingAI
 							} else {
 								if (papaz_cikti_mi) {
 									if (papaz_yerde_mi) {
-										no = findPrevMaxCardSmallarThanOfType(cardArray, enYukseK, type);
+										no = findPrevMaxCardSmallerThanOfType(cardArray, enYukseK, type);
 
 										if (no == -1) {
 											no = findMinCardOfType(cardArray, type);
@@ -1704,7 +1702,7 @@ public class KingAI
 									}
 								} else {
 									// papazdan küçük bir kart ver
-									no = findPrevMaxCardSmallarThanOfType(cardArray, 13, type);
+									no = findPrevMaxCardSmallerThanOfType(cardArray, 13, type);
 									if (no == -1) {
 										no = findMinCardOfType(cardArray, type);
 										if (cardArray.get(no).getCardNumber() + 1 == 13) {
@@ -1721,7 +1719,7 @@ public class KingAI
 							if (papaz_cikti_mi) {
 
 								if (papaz_yerde_mi) {
-									no = findPrevMaxCardSmallarThanOfType(cardArray, enYukseK, type);
+									no = findPrevMaxCardSmallerThanOfType(cardArray, enYukseK, type);
 
 									if (no == -1) {
 										no = findMaxCardOfType(cardArray, type);
@@ -1739,7 +1737,7 @@ public class KingAI
 										return no;
 									}
 								} else {
-									no = findPrevMaxCardSmallarThanOfType(cardArray, enYukseK, type);
+									no = findPrevMaxCardSmallerThanOfType(cardArray, enYukseK, type);
 
 									if (no == -1) {
 										no = findMinCardOfType(cardArray, type);
@@ -1766,7 +1764,7 @@ public class KingAI
 								}
 							} else {
 								// ikisi de cikmamış, valeden küçük bir kart ver
-								no = findPrevMaxCardSmallarThanOfType(cardArray, 11, type);
+								no = findPrevMaxCardSmallerThanOfType(cardArray, 11, type);
 
 								if (no == -1) {
 									no = findMinCardOfType(cardArray, type);
@@ -1842,11 +1840,11 @@ public class KingAI
 					for (int i = 0; i < 4; i++)
 					{
 						if (i != 3) {
-							ArrayList<Card> abc = getSameColored(i, cardArray);
-							int elimdekiKartAdedi = abc.size();
+							ArrayList<Card> bendekiORenk = getSameColored(i, cardArray);
+							int elimdekiKartAdedi = bendekiORenk.size();
 							if (elimdekiKartAdedi != 0) {
-								ArrayList<Card> def = getSameColored(i, hisParent.cikanKartlar);
-								int toplamKart = elimdekiKartAdedi + def.size();
+								ArrayList<Card> cikanlarORenk = getSameColored(i, hisParent.cikanKartlar);
+								int toplamKart = elimdekiKartAdedi + cikanlarORenk.size();
 
 								// Looks for the shortest non-heart suit in hand where fewer than 8
 								// cards are known, so others are less likely to be void. Only
@@ -1880,10 +1878,10 @@ public class KingAI
 				no = findMinCardOfType(cardArray, 3);
 				// A heart lower than every other remaining heart cannot win, so it leads that
 				// heart.
-				int ex = findPrevMaxCardSmallarThanOfType(cardArray, minKupaDeger, 3);
+				int ex = findPrevMaxCardSmallerThanOfType(cardArray, minKupaDeger, 3);
 				if (ex == -1) {
 					// Hearts still held by the other seats. 0 means only this hand has hearts left.
-					int disardakiKupaSayisi = kalanKupa.size() - CountgetSameColored(3, cardArray);
+					int disardakiKupaSayisi = kalanKupa.size() - countSameColored(3, cardArray);
 
 					if (disardakiKupaSayisi == 0) {
 						boolean cakilmayanVar = false;
@@ -1894,12 +1892,12 @@ public class KingAI
 						{
 							if (i != 3)
 							{
-								ArrayList<Card> abc = getSameColored(i, cardArray);
-								int elimdekiKartAdedi = abc.size();
+								ArrayList<Card> bendekiORenk = getSameColored(i, cardArray);
+								int elimdekiKartAdedi = bendekiORenk.size();
 								if (elimdekiKartAdedi != 0) 
 								{
-									ArrayList<Card> def = getSameColored(i, hisParent.cikanKartlar);
-									int toplamKart = elimdekiKartAdedi + def.size();
+									ArrayList<Card> cikanlarORenk = getSameColored(i, hisParent.cikanKartlar);
+									int toplamKart = elimdekiKartAdedi + cikanlarORenk.size();
 
 									if (toplamKart < 8 && cakilmayanMin > elimdekiKartAdedi) 
 									{
@@ -1917,7 +1915,7 @@ public class KingAI
 						} 
 						else 
 						{
-							int kupaSayisi = CountgetSameColored(3, cardArray);
+							int kupaSayisi = countSameColored(3, cardArray);
 							if (kupaSayisi == cardArray.size()) 
 							{
 								no = findMinCardOfType(cardArray, 3);
@@ -1948,11 +1946,11 @@ public class KingAI
 
 							for (int i = 0; i < 4; i++) {
 								if (i != 3) {
-									ArrayList<Card> abc = getSameColored(i, cardArray);
-									int elimdekiKartAdedi = abc.size();
+									ArrayList<Card> bendekiORenk = getSameColored(i, cardArray);
+									int elimdekiKartAdedi = bendekiORenk.size();
 									if (elimdekiKartAdedi != 0) {
-										ArrayList<Card> def = getSameColored(i, hisParent.cikanKartlar);
-										int toplamKart = elimdekiKartAdedi + def.size();
+										ArrayList<Card> cikanlarORenk = getSameColored(i, hisParent.cikanKartlar);
+										int toplamKart = elimdekiKartAdedi + cikanlarORenk.size();
 
 										if (toplamKart < 8 && cakilmayanMin > elimdekiKartAdedi) {
 											cakilmayanMin = elimdekiKartAdedi;
@@ -1969,7 +1967,7 @@ public class KingAI
 							} 
 							else 
 							{								
-								int kupaSayisi = CountgetSameColored(3, cardArray);
+								int kupaSayisi = countSameColored(3, cardArray);
 								if (kupaSayisi == cardArray.size()) 
 								{
 									no = findMinCardOfType(cardArray, 3);
@@ -1990,7 +1988,7 @@ public class KingAI
 		else if (state == 2) 
 		{
 			// o renk yok
-			int kupaSayisi = CountgetSameColored(3, cardArray);
+			int kupaSayisi = countSameColored(3, cardArray);
 			if (kupaSayisi == 0)
 				no = findMaxCard(cardArray);
 			else 
@@ -2027,7 +2025,7 @@ public class KingAI
 				}
 				else
 				{					
-					no = findPrevMaxCardSmallarThanOfType(cardArray, enYuksek, type);
+					no = findPrevMaxCardSmallerThanOfType(cardArray, enYuksek, type);
 					if (no == -1)
 					{
 						no = findMaxCardOfType(cardArray, type);
@@ -2052,13 +2050,13 @@ public class KingAI
 				if (kupaSayisi == 0)
 				{
 					// bu renk çok dolaştıysa küçük kart, değilse en büyüğü ver
-					int elimdekiKartAdedi = CountgetSameColored(type, cardArray);
-					int toplamKart = elimdekiKartAdedi + CountgetSameColored(type, hisParent.cikanKartlar);
+					int elimdekiKartAdedi = countSameColored(type, cardArray);
+					int toplamKart = elimdekiKartAdedi + countSameColored(type, hisParent.cikanKartlar);
 
 					// Suits with more than 8 known cards are ducked. Otherwise it plays high.
 					if (toplamKart > 8)
 					{
-						no = findPrevMaxCardSmallarThanOfType(cardArray, enYuksek, type);
+						no = findPrevMaxCardSmallerThanOfType(cardArray, enYuksek, type);
 						if (no == -1)
 						{
 							no = findMinCardOfType(cardArray, type);
@@ -2071,7 +2069,7 @@ public class KingAI
 				}
 				else
 				{					
-					no = findPrevMaxCardSmallarThanOfType(cardArray, enYuksek, type);
+					no = findPrevMaxCardSmallerThanOfType(cardArray, enYuksek, type);
 					if (no == -1)
 					{
 						no = findMinCardOfType(cardArray, type);
@@ -2142,7 +2140,7 @@ public class KingAI
 		} 
 		else 
 		{
-			int sayi = CountgetSameColored(hisParent.thisEl.get(0).getCardType(), playersCards(hisParent.whoseTurn));
+			int sayi = countSameColored(hisParent.thisEl.get(0).getCardType(), playersCards(hisParent.whoseTurn));
 			if (sayi == 0) 
 			{
 				no = playRifki(2, playersCards(hisParent.whoseTurn));
@@ -2160,15 +2158,15 @@ public class KingAI
 		int no = 0;
 		if (state == 1) // yeri sen açtın
 		{
-			if (CountgetSameColored(3, hisParent.cikanKartlar) == 0) 
+			if (countSameColored(3, hisParent.cikanKartlar) == 0) 
 			{
 				// hiç kupa çıkmamış
 				
-				int kupaSayisi = CountgetSameColored(3, cardArray);
+				int kupaSayisi = countSameColored(3, cardArray);
 				if (kupaSayisi == cardArray.size()) 
 				{
 					// elde yalnızca kupa var
-					no = findPrevMaxCardSmallarThan(cardArray, 13);
+					no = findPrevMaxCardSmallerThan(cardArray, 13);
 					if (no == -1) 
 					{
 						no = findMaxCard(cardArray);
@@ -2185,12 +2183,12 @@ public class KingAI
 					{
 						if (i != 3) 
 						{
-							ArrayList<Card> abc = getSameColored(i, cardArray);
-							int elimdekiKartAdedi = abc.size();
+							ArrayList<Card> bendekiORenk = getSameColored(i, cardArray);
+							int elimdekiKartAdedi = bendekiORenk.size();
 							if (elimdekiKartAdedi != 0) 
 							{
-								int def = CountgetSameColored(i, hisParent.cikanKartlar);
-								int toplamKart = elimdekiKartAdedi + def;
+								int cikanlarORenk = countSameColored(i, hisParent.cikanKartlar);
+								int toplamKart = elimdekiKartAdedi + cikanlarORenk;
 
 								if (toplamKart < cakilmayanMin) 
 								{
@@ -2217,7 +2215,7 @@ public class KingAI
 				// kupa çıkmış
 				
 				int i;				
-				int kupaSayisi = CountgetSameColored(3, cardArray);
+				int kupaSayisi = countSameColored(3, cardArray);
 				
 				ArrayList<Card> kalanKupa = getKalanKupalar();
 				int toplamKalanKupaCount = kalanKupa.size();
@@ -2242,10 +2240,10 @@ public class KingAI
 						{
 							if (i != 3) 
 							{
-								int elimdekiKartAdedi = CountgetSameColored(i, cardArray);
+								int elimdekiKartAdedi = countSameColored(i, cardArray);
 								if (elimdekiKartAdedi != 0) 
 								{
-									int disardakiKartAdedi = 13 - CountgetSameColored(i, hisParent.cikanKartlar);
+									int disardakiKartAdedi = 13 - countSameColored(i, hisParent.cikanKartlar);
 
 									// A suit qualifies when more than three times its in-hand
 									// count is still unplayed, so others likely hold it. The
@@ -2276,9 +2274,9 @@ public class KingAI
 					{
 						no = findMinCard(cardArray);
 					} 
-					else if (13 - CountgetSameColored(3, hisParent.cikanKartlar) < kupaSayisi * 3) 
+					else if (13 - countSameColored(3, hisParent.cikanKartlar) < kupaSayisi * 3) 
 					{
-						no = findPrevMaxCardSmallarThanOfType(cardArray, 13, 3);
+						no = findPrevMaxCardSmallerThanOfType(cardArray, 13, 3);
 						if (no == -1)
 							no = findMinCard(cardArray);
 					}
@@ -2289,11 +2287,11 @@ public class KingAI
 				}
 				else
 				{
-					// findPrevMaxCardSmallarThanOfType can return -1 here, and no fallback is
+					// findPrevMaxCardSmallerThanOfType can return -1 here, and no fallback is
 					// applied.
-					if (13 - CountgetSameColored(3, hisParent.cikanKartlar) < kupaSayisi * 4) 
+					if (13 - countSameColored(3, hisParent.cikanKartlar) < kupaSayisi * 4) 
 					{
-						no = findPrevMaxCardSmallarThanOfType(cardArray, 13, 3);
+						no = findPrevMaxCardSmallerThanOfType(cardArray, 13, 3);
 					} 
 					else
 						no = findMinCard(cardArray);
@@ -2312,7 +2310,7 @@ public class KingAI
 			} 
 			else 
 			{
-				int kupaSayisi = CountgetSameColored(3, cardArray);
+				int kupaSayisi = countSameColored(3, cardArray);
 				if (kupaSayisi == 0) 
 				{
 					// kupa dışında, elde ve çıkanlarda toplamı en çok olan rengin en büyüğü
@@ -2320,7 +2318,7 @@ public class KingAI
 					int cakilanMax = 0;
 					for (int i = 0; i < 4; i++) {
 						if (i != 3) {
-							if (CountgetSameColored(i, cardArray) != 0) {
+							if (countSameColored(i, cardArray) != 0) {
 								ArrayList<Card> elimdekiKartAdedi = getSameColored(i, cardArray);
 								ArrayList<Card> disardakiKartAdedi = getSameColored(i, hisParent.cikanKartlar);
 								int toplamKart = elimdekiKartAdedi.size() + disardakiKartAdedi.size();
@@ -2337,7 +2335,7 @@ public class KingAI
 					return no;
 				} else 
 				{
-					no = findPrevMaxCardSmallarThanOfType(cardArray, 13, 3);
+					no = findPrevMaxCardSmallerThanOfType(cardArray, 13, 3);
 					if (no == -1)
 						no = findMaxCardOfType(cardArray, 3);
 					return no;
@@ -2386,7 +2384,7 @@ public class KingAI
 								return no;
 							}
 							
-							no = findPrevMaxCardSmallarThanOfType(cardArray, 13, type);
+							no = findPrevMaxCardSmallerThanOfType(cardArray, 13, type);
 							if (no == -1) 
 							{
 								no = findMaxCardOfType(cardArray, type);
@@ -2430,8 +2428,8 @@ public class KingAI
 						return no;
 					}
 
-					int elimdekiKartAdedi = CountgetSameColored(type, cardArray);
-					int toplamKart = CountgetSameColored(type, hisParent.cikanKartlar) + elimdekiKartAdedi;
+					int elimdekiKartAdedi = countSameColored(type, cardArray);
+					int toplamKart = countSameColored(type, hisParent.cikanKartlar) + elimdekiKartAdedi;
 
 					if (!doesPlayerHaveTheCard(hisParent.whoseTurn, 51)) 
 					{
@@ -2467,8 +2465,8 @@ public class KingAI
 				}
 				else
 				{
-					int elimdekiKartAdedi = CountgetSameColored(type, cardArray);
-					int toplamKart = CountgetSameColored(type, hisParent.cikanKartlar) + elimdekiKartAdedi;
+					int elimdekiKartAdedi = countSameColored(type, cardArray);
+					int toplamKart = countSameColored(type, hisParent.cikanKartlar) + elimdekiKartAdedi;
 
 					// A suit with more than 7 known cards is ducked under the table's highest
 					// card. Otherwise it plays a random card of the suit.
@@ -2480,14 +2478,14 @@ public class KingAI
 									&& hisParent.thisEl.get(i).getCardNumber() + 1 > enYuksek)
 								enYuksek = hisParent.thisEl.get(i).getCardNumber() + 1;
 
-						no = findPrevMaxCardSmallarThanOfType(cardArray, enYuksek, type);
+						no = findPrevMaxCardSmallerThanOfType(cardArray, enYuksek, type);
 						if (no == -1)
 							no = findMinCardOfType(cardArray, type);
 						return no;
 					}
 
 					// o renkten rastgele bir kart ver
-					int oRenktenKartSayisi = CountgetSameColored(type, cardArray);
+					int oRenktenKartSayisi = countSameColored(type, cardArray);
 					Random rand = new Random();
 					int randomKart = rand.nextInt(oRenktenKartSayisi);
 
@@ -2514,7 +2512,7 @@ public class KingAI
 		} 
 		else 
 		{
-			int sayi = CountgetSameColored(hisParent.thisEl.get(0).getCardType(), playersCards(hisParent.whoseTurn));
+			int sayi = countSameColored(hisParent.thisEl.get(0).getCardType(), playersCards(hisParent.whoseTurn));
 			if (sayi == 0) 
 			{
 				no = playSonIki(2, playersCards(hisParent.whoseTurn));
@@ -2540,10 +2538,10 @@ public class KingAI
 			{
 				for (int i = 0; i < 4; i++) 
 				{
-					int elimdekiKartAdedi = CountgetSameColored(i, cardArray);
+					int elimdekiKartAdedi = countSameColored(i, cardArray);
 					if (elimdekiKartAdedi != 0) 
 					{
-						int disardakiKartAdedi = CountgetSameColored(i, hisParent.cikanKartlar);
+						int disardakiKartAdedi = countSameColored(i, hisParent.cikanKartlar);
 						int toplamKart = elimdekiKartAdedi + disardakiKartAdedi;
 
 						// A suit where every card is known, 13 in all, is skipped.
@@ -2639,7 +2637,7 @@ public class KingAI
 						enYuksek = hisParent.thisEl.get(i).getCardNumber() + 1;
 
 				// yerdeki en yüksekten küçük olanların en büyüğü
-				no = findPrevMaxCardSmallarThanOfType(cardArray, enYuksek, type);
+				no = findPrevMaxCardSmallerThanOfType(cardArray, enYuksek, type);
 
 				if (no == -1) 
 					no = findMinCardOfType(cardArray, type);				
@@ -2662,7 +2660,7 @@ public class KingAI
 		} 
 		else 
 		{
-			int sayi = CountgetSameColored(hisParent.thisEl.get(0).getCardType(), playersCards(hisParent.whoseTurn));
+			int sayi = countSameColored(hisParent.thisEl.get(0).getCardType(), playersCards(hisParent.whoseTurn));
 			if (sayi == 0) 
 			{
 				no = playKoz(2, playersCards(hisParent.whoseTurn));
@@ -2683,7 +2681,7 @@ public class KingAI
 		if (state == 1) 
 		{
 			// elde koz varsa ve en büyük kozum kalanların en büyüğüyse onu oyna
-			if (CountgetSameColored(koz, cardArray) != 0) 
+			if (countSameColored(koz, cardArray) != 0) 
 			{
 				no = findMaxCardOfType(cardArray, koz);
 
@@ -2717,8 +2715,8 @@ public class KingAI
 			int no2 = -1;
 			int min = 14;
 			for (int i = 0; i < 4; i++) {
-				if (i != koz && CountgetSameColored(i, cardArray) != 0) {
-					int toplamKart = CountgetSameColored(i, hisParent.cikanKartlar) + CountgetSameColored(i, cardArray);
+				if (i != koz && countSameColored(i, cardArray) != 0) {
+					int toplamKart = countSameColored(i, hisParent.cikanKartlar) + countSameColored(i, cardArray);
 					if (toplamKart < min) {
 						min = toplamKart;
 						no2 = i;
@@ -2753,7 +2751,7 @@ public class KingAI
 				} else {
 					// Failing a master card, it leads the next card below its top card in that
 					// suit.
-					no = findPrevMaxCardSmallarThanOfType(cardArray, bendekiMaxKartDeger, no2);
+					no = findPrevMaxCardSmallerThanOfType(cardArray, bendekiMaxKartDeger, no2);
 					if (no == -1) {
 						no = findMinCard(cardArray);
 
@@ -2790,7 +2788,7 @@ public class KingAI
 		else if (state == 2) 
 		{
 			// o renk yok; koz var mı
-			if (CountgetSameColored(koz, cardArray) == 0)
+			if (countSameColored(koz, cardArray) == 0)
 			{
 				no = findMinCard(cardArray);				
 				return no;
@@ -2824,7 +2822,7 @@ public class KingAI
 				}
 
 				int type = hisParent.thisEl.get(0).getCardType();
-				int buRenktenCikanlar = CountgetSameColored(type, hisParent.cikanKartlar);
+				int buRenktenCikanlar = countSameColored(type, hisParent.cikanKartlar);
 				
 				enYuksekKoz = 0;
 				for (int i = 0; i < hisParent.thisEl.size(); i++) 
@@ -2961,7 +2959,7 @@ public class KingAI
 			{
 				int type = hisParent.thisEl.get(0).getCardType();
 				// yere koz atılmışsa en küçüğü ver
-				if (CountgetSameColored(koz, hisParent.thisEl) != 0) 
+				if (countSameColored(koz, hisParent.thisEl) != 0) 
 				{
 					no = findMinCardOfType(cardArray, type);
 					
@@ -2989,8 +2987,8 @@ public class KingAI
 				
 				else
 				{
-					int bendekiORenkCount = CountgetSameColored(type, cardArray);
-					int cikanlarORenkCount = CountgetSameColored(type, hisParent.cikanKartlar);
+					int bendekiORenkCount = countSameColored(type, cardArray);
+					int cikanlarORenkCount = countSameColored(type, hisParent.cikanKartlar);
 					// When more than 11 of the suit are known, a trump is likely, so it plays the
 					// lowest card of the suit.
 					if (bendekiORenkCount + cikanlarORenkCount > 11) 
