@@ -1480,13 +1480,13 @@ public class KingGameplayActivity extends Activity implements View.OnClickListen
 							{
 								// An illegal second tap blinks the card once: alpha goes to 0 over
 								// 100 ms and back through one reverse repeat.
-								ObjectAnimator aObjAnimY = ObjectAnimator.ofFloat(v,
+								ObjectAnimator blink = ObjectAnimator.ofFloat(v,
 										"alpha",
 										1.0f,0.0f);
-								aObjAnimY.setDuration(100);
-								aObjAnimY.setRepeatCount(1);
-								aObjAnimY.setRepeatMode(ValueAnimator.REVERSE);
-								aObjAnimY.start();
+								blink.setDuration(100);
+								blink.setRepeatCount(1);
+								blink.setRepeatMode(ValueAnimator.REVERSE);
+								blink.start();
 							}
 						}
 					}
