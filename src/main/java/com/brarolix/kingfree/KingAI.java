@@ -696,8 +696,7 @@ public class KingAI
 	
 	public int countSameColored(int cardColor, ArrayList<Card> cardArray) 
 	{
-		ArrayList<Card> temp = getSameColored(cardColor, cardArray);
-		return temp.size();
+		return getSameColored(cardColor, cardArray).size();
 	}
 	
 	/**
