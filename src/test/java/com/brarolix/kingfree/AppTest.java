@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.Map;
 
-/** Jobs 1 to 3: the start, the main menu and the rate prompt. */
+/** The start, the main menu and the rate prompt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp")
 public class AppTest

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** Jobs 5 and 8 to 13: whole games played through the views, the table, the panels and the ad. */
+/** Whole games played through the views, the table, the panels and the ad. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp")
 public class GameTest
@@ -72,7 +72,7 @@ public class GameTest
 		return Integer.parseInt(cell.getText().toString());
 	}
 
-	/** Job 8: 13 cards each, 52 in all, and the holder of card 14 chooses when the deal is shown. */
+	/** 13 cards each, 52 in all, and the holder of card 14 chooses when the deal is shown. */
 	private static void checkTheDeal(KingGameplayActivity game, int wait)
 	{
 		Set<Integer> ids = new HashSet<Integer>();
@@ -135,7 +135,7 @@ public class GameTest
 			}
 			if (overlay != null)
 			{
-				// job 10: the table after each hand holds that hand and the running totals
+				// the table after each hand holds that hand and the running totals
 				hands++;
 				expectedSum += HAND_TOTAL.get(contract.getText().toString());
 				assertEquals(hands + "/20", table.countLabel.getText().toString());
@@ -161,7 +161,7 @@ public class GameTest
 			ViewGroup picker = Play.picker(game);
 			if (picker != null)
 			{
-				// job 8: the picker shows just what isChoosable allows
+				// the picker shows just what isChoosable allows
 				for (int[] button : Play.PICKER)
 					assertEquals(game.isChoosable(button[1], 0), picker.findViewById(button[0]).getVisibility() == View.VISIBLE);
 				if (Play.pickFirstOffered(picker).getId() <= 26)
@@ -173,7 +173,7 @@ public class GameTest
 			}
 			if (Play.myTurn(game) && game.thisEl.size() > 0 && game.thisEl.size() < 4)
 			{
-				// job 9: a card off the led suit while holding it blinks and stays
+				// a card off the led suit while holding it blinks and stays
 				int led = game.thisEl.get(0).getCardType();
 				List<ImageView> views = Play.hand(game);
 				boolean holdsLed = false;
@@ -197,7 +197,7 @@ public class GameTest
 		throw new AssertionError("the game did not end; hands played: " + hands + ", illegal tries: " + sawIllegal);
 	}
 
-	/** Job 12 and the contract rules over a whole game. */
+	/** The final totals and the contract rules over a whole game. */
 	private static void checkTheEnd(KingGameplayActivity game, AlertDialog end)
 	{
 		Helper table = Play.get(game, "myTable");

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The rules the jobs rest on: contract choice, the card rules, the trick winner and the points. */
+/** The rules the game rests on: contract choice, the card rules, the trick winner and the points. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp")
 public class RulesTest

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 
-/** Jobs 4, 6, 7, 14 and 15: settings, help, about, leaving a screen and the stand-alone table. */
+/** Settings, help, about, leaving a screen and the stand-alone table. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp")
 public class ScreensTest
