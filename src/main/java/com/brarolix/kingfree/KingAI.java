@@ -2186,8 +2186,8 @@ public class KingAI
 							int elimdekiKartAdedi = bendekiORenk.size();
 							if (elimdekiKartAdedi != 0) 
 							{
-								int cikanlarORenk = countSameColored(i, hisParent.cikanKartlar);
-								int toplamKart = elimdekiKartAdedi + cikanlarORenk;
+								int cikanlarORenkCount = countSameColored(i, hisParent.cikanKartlar);
+								int toplamKart = elimdekiKartAdedi + cikanlarORenkCount;
 
 								if (toplamKart < cakilmayanMin) 
 								{
